@@ -1,0 +1,73 @@
+package app.chat.listener;
+
+import A0.J_2;
+import databinding.ChatViewBinding;
+
+import com.lantazo.chatbot.ai.chat.model.Chat;
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+/**
+ * Appends one chat message to the fragment's list and scrolls to it. The three modes do the same
+ * work and differ only in the label used in the checks.
+ */
+public final class ChatInsertTask implements Runnable {
+    public final int mode;
+    public final ChatFragment fragment;
+    public final Chat chat;
+
+    public ChatInsertTask(ChatFragment fragment, Chat chat, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.chat = chat;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                Chat chat = this.chat;
+                e4.g_2.f(chat, "$chat");
+                // The list must grow before the index is computed. messages.size() - 1 is then the
+                // new message's position, used for both the adapter and the scroll.
+                chatFragment.messages.add(chat);
+                J_2 adapter = chatFragment.adapter;
+                e4.g_2.c(adapter);
+                adapter.d(chatFragment.messages.size() - 1);
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                return;
+            }
+            case 1: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                Chat chat = this.chat;
+                e4.g_2.f(chat, "$chatMessage");
+                chatFragment.messages.add(chat);
+                J_2 adapter = chatFragment.adapter;
+                e4.g_2.c(adapter);
+                adapter.d(chatFragment.messages.size() - 1);
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                return;
+            }
+            default: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                Chat chat = this.chat;
+                e4.g_2.f(chat, "$chatMessage");
+                chatFragment.messages.add(chat);
+                J_2 adapter = chatFragment.adapter;
+                e4.g_2.c(adapter);
+                adapter.d(chatFragment.messages.size() - 1);
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                return;
+            }
+        }
+    }
+}

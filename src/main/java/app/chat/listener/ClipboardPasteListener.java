@@ -1,0 +1,80 @@
+package app.chat.listener;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+/**
+ * Pastes clipboard text as the link and reveals the link preview. LinkClearListener undoes the
+ * same changes.
+ */
+public final class ClipboardPasteListener implements View.OnClickListener {
+
+    public final ChatFragment fragment;
+    public final e4.n_2 link;
+    public final TextView textView;
+    public final EditText editText;
+    public final LinearLayout linearLayout;
+    public final View view;
+    public final LinearLayout linearLayout2;
+
+    public ClipboardPasteListener(ChatFragment fragment, e4.n_2 link, TextView textView, EditText editText, LinearLayout linearLayout, View view, LinearLayout linearLayout2) {
+        this.fragment = fragment;
+        this.link = link;
+        this.textView = textView;
+        this.editText = editText;
+        this.linearLayout = linearLayout;
+        this.view = view;
+        this.linearLayout2 = linearLayout2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChatFragment chatFragment = this.fragment;
+        e4.g_2.f(chatFragment, "this$0");
+        e4.n_2 link = this.link;
+        e4.g_2.f(link, "$link");
+        Activity activity = chatFragment.mainActivity;
+        // A null mainActivity ends in an exception rather than being skipped.
+        if (activity == null) {
+            e4.g_2.k("mainActivity");
+            throw null;
+        }
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        // A missing clipboard service, no clip text and empty text all lead to the same toast.
+        // Only empty text also overwrites link, with "".
+        if (clipboardManager != null && clipboardManager.getText() != null) {
+            // link is what LinkCheckListener and DialogActionListener test before showing the send
+            // button.
+            link.n = clipboardManager.getText().toString();
+            if (!e4.g_2.a(link.n, "") && ((CharSequence) link.n).length() > 0) {
+                CharSequence text = (CharSequence) link.n;
+                this.textView.setText(text);
+                this.editText.setVisibility(View.VISIBLE);
+                this.linearLayout.setVisibility(View.VISIBLE);
+                this.view.setVisibility(View.VISIBLE);
+                this.linearLayout2.setBackgroundResource(2131230927);
+            } else {
+                Activity activity2 = chatFragment.mainActivity;
+                if (activity2 == null) {
+                    e4.g_2.k("mainActivity");
+                    throw null;
+                }
+                Toast.makeText(activity2, chatFragment.n(2132017500), 0).show();
+            }
+        } else {
+            Activity activity3 = chatFragment.mainActivity;
+            if (activity3 == null) {
+                e4.g_2.k("mainActivity");
+                throw null;
+            }
+            Toast.makeText(activity3, chatFragment.n(2132017500), 0).show();
+        }
+    }
+}

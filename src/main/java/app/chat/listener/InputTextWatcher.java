@@ -1,0 +1,57 @@
+package app.chat.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+import databinding.ChatViewBinding;
+import runtime.ChecksKt;
+
+/**
+ * Swaps the send button icon depending on whether the message input is empty.
+ */
+public final class InputTextWatcher implements TextWatcher {
+
+    public final ChatFragment fragment;
+
+    public InputTextWatcher(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        ChatFragment context = this.fragment;
+        ChatViewBinding chatViewBinding = context.binding;
+        ChecksKt.checkNotNull(chatViewBinding);
+        // Reads the input view's text rather than the editable argument. The binding must be
+        // non-null or checkNotNull throws.
+        CharSequence text = chatViewBinding.messageInput.getText();
+        ChecksKt.checkNotNullExpressionValue(text, "getText(...)");
+        if (text.length() == 0) {
+            ChatViewBinding chatViewBinding2 = context.binding;
+            ChecksKt.checkNotNull(chatViewBinding2);
+            // The helper view is hidden in both branches. Only the icon resource differs between
+            // empty and non-empty text.
+            chatViewBinding2.inputHelperView.setVisibility(8);
+            ChatViewBinding chatViewBinding3 = context.binding;
+            ChecksKt.checkNotNull(chatViewBinding3);
+            chatViewBinding3.sendButton.setImageResource(2131231059);
+            return;
+        }
+        ChatViewBinding chatViewBinding4 = context.binding;
+        ChecksKt.checkNotNull(chatViewBinding4);
+        chatViewBinding4.inputHelperView.setVisibility(8);
+        ChatViewBinding chatViewBinding5 = context.binding;
+        ChecksKt.checkNotNull(chatViewBinding5);
+        chatViewBinding5.sendButton.setImageResource(2131231078);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

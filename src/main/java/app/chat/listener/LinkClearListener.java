@@ -1,0 +1,55 @@
+package app.chat.listener;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+/**
+ * Reverses ClipboardPasteListener: hides the link widgets, resets the label and background, and
+ * hides the send button.
+ */
+public final class LinkClearListener implements View.OnClickListener {
+    public final EditText editText;
+    public final LinearLayout linearLayout;
+    public final View view;
+    public final e4.n_2 link;
+    public final TextView textView;
+    public final ChatFragment fragment;
+    public final LinearLayout linearLayout2;
+    public final TextView textView2;
+
+    public LinkClearListener(EditText editText, LinearLayout linearLayout, View view, e4.n_2 link, TextView textView, ChatFragment fragment, LinearLayout linearLayout2, TextView textView2) {
+        this.editText = editText;
+        this.linearLayout = linearLayout;
+        this.view = view;
+        this.link = link;
+        this.textView = textView;
+        this.fragment = fragment;
+        this.linearLayout2 = linearLayout2;
+        this.textView2 = textView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        e4.n_2 link = this.link;
+        e4.g_2.f(link, "$link");
+        ChatFragment chatFragment = this.fragment;
+        e4.g_2.f(chatFragment, "this$0");
+        this.editText.setVisibility(8);
+        this.linearLayout.setVisibility(8);
+        this.view.setVisibility(8);
+        // Setting link to "" makes LinkCheckListener and DialogActionListener treat the link as
+        // absent.
+        link.n = "";
+        String string = chatFragment.n(2132017488);
+        this.textView.setText(string);
+        LinearLayout linearLayout = this.linearLayout2;
+        linearLayout.setBackgroundResource(2131230926);
+        TextView textView = this.textView2;
+        e4.g_2.c(textView);
+        ChatFragment.setButtonVisible(textView, false);
+    }
+}

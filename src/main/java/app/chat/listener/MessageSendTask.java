@@ -1,0 +1,80 @@
+package app.chat.listener;
+
+import A0.J_2;
+import databinding.ChatViewBinding;
+
+import com.lantazo.chatbot.ai.chat.model.Chat;
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+/**
+ * Appends a chat message and, when the device is offline, follows it with an apology from the bot.
+ * Both modes do the same work.
+ */
+public final class MessageSendTask implements Runnable {
+    public final int mode;
+    public final ChatFragment fragment;
+    public final Chat chat;
+    public final e4.n_2 question;
+
+    public MessageSendTask(ChatFragment fragment, Chat chat, e4.n_2 question, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.chat = chat;
+        this.question = question;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                Chat chat = this.chat;
+                e4.g_2.f(chat, "$chatMessage");
+                e4.n_2 question = this.question;
+                e4.g_2.f(question, "$question");
+                chatFragment.messages.add(chat);
+                J_2 adapter = chatFragment.adapter;
+                e4.g_2.c(adapter);
+                // messages.size() - 1 is the index of the message just added, so the add must come
+                // first.
+                adapter.d(chatFragment.messages.size() - 1);
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                // Connectivity is checked only after the append, so the message is shown even when
+                // nothing can be sent. The question text goes along with the apology, and the
+                // input box is cleared.
+                if (!ChatFragment.isOnline(chatFragment.L())) {
+                    chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
+                    ChatViewBinding binding2 = chatFragment.binding;
+                    e4.g_2.c(binding2);
+                    binding2.messageInput.setText("");
+                }
+                return;
+            }
+            default: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                Chat chat = this.chat;
+                e4.g_2.f(chat, "$chatMessage");
+                e4.n_2 question = this.question;
+                e4.g_2.f(question, "$question");
+                chatFragment.messages.add(chat);
+                J_2 adapter = chatFragment.adapter;
+                e4.g_2.c(adapter);
+                adapter.d(chatFragment.messages.size() - 1);
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                if (!ChatFragment.isOnline(chatFragment.L())) {
+                    chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
+                    ChatViewBinding binding2 = chatFragment.binding;
+                    e4.g_2.c(binding2);
+                    binding2.messageInput.setText("");
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat.listener;
+
+import com.lantazo.chatbot.ai.chat.model.Chat;
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+import adapter.AdapterBase;
+import dispatch.Dispatcher;
+import runtime.ChecksKt;
+
+import java.io.Serializable;
+
+/**
+ * Runnable with two variants. Variant 0 replaces the text of one chat message in the fragment. Any
+ * other value hands payload and position to the dispatcher's target.
+ */
+public final class MessageUpdateTask implements Runnable {
+
+    public final int variant;
+    public final Object receiver;
+    public final int position;
+    public final Object payload;
+
+    public MessageUpdateTask(Object receiver, int position, Serializable payload, int variant) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.position = position;
+        this.payload = payload;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                ChatFragment this$0 = (ChatFragment) this.receiver;
+                ChecksKt.checkNotNullParameter(this$0, "this$0");
+                String message = (String) this.payload;
+                ChecksKt.checkNotNullParameter(message, "$message");
+                // position must be a valid index into chats. Otherwise get throws
+                // IndexOutOfBoundsException.
+                Chat chat = (Chat) this$0.chats.get(this.position);
+                chat.getClass();
+                chat.message = message;
+                AdapterBase adapterBase = this$0.chatAdapter;
+                // The adapter must exist when this runs. A null adapter fails the check here.
+                ChecksKt.checkNotNull(adapterBase);
+                adapterBase.observable.notifyChanged(this$0.chats.size() - 1);
+                return;
+            default:
+                ((Dispatcher) this.receiver).target.deliver((Serializable) this.payload, this.position);
+                return;
+        }
+    }
+}

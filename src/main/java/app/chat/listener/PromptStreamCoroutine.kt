@@ -1,0 +1,23 @@
+package app.chat.listener
+
+import app.core.ChunkCallback
+import app.core.FlowRunner
+import app.core.StreamCollector
+import app.core.TypedHolder
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun promptStreamCoroutine(
+    repository: TypedHolder,
+    prompt: String,
+    fragment: ChatFragment,
+    onChunk: ChunkCallback,
+    scope: CoroutineScope,
+) {
+    // repository.first must hold a ChatFragment, or the cast throws when the stream starts.
+    FlowRunner(5, {
+        wordStreamCoroutine(
+            prompt, repository.first as ChatFragment, it,
+        )
+    }).o(StreamCollector(fragment, onChunk, scope))
+}

@@ -1,0 +1,71 @@
+package app.chat.listener;
+
+import android.widget.Toast;
+
+import databinding.ChatViewBinding;
+
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+/**
+ * UI updates run as Runnables, for example via runOnUiThread from AttachmentLoader. Mode 0 shows
+ * an error toast, mode 1 reveals the PDF summary, mode 2 refreshes the layout, and mode 3 and
+ * every other value hide the loading layout.
+ */
+public final class UiUpdateTask implements Runnable {
+    public final int mode;
+    public final ChatFragment fragment;
+
+    public UiUpdateTask(ChatFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                Toast.makeText(chatFragment.L(), chatFragment.m().getString(2132017479), 0).show();
+                return;
+            }
+            case 1: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                // Swaps the progress indicator for the PDF layout. Here 8 is View.GONE and 0 is
+                // View.VISIBLE.
+                binding.pdfProgress.setVisibility(8);
+                ChatViewBinding binding2 = chatFragment.binding;
+                e4.g_2.c(binding2);
+                binding2.pdfLayout.setVisibility(0);
+                ChatViewBinding binding3 = chatFragment.binding;
+                e4.g_2.c(binding3);
+                binding3.pdfSummaryText.setText(chatFragment.pdfSummary);
+                return;
+            }
+            case 2: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                chatFragment.updateLayout();
+                return;
+            }
+            case 3: {
+                ChatFragment chatFragment = this.fragment;
+                e4.g_2.f(chatFragment, "this$0");
+                ChatViewBinding binding = chatFragment.binding;
+                e4.g_2.c(binding);
+                binding.loadingLayout.setVisibility(8);
+                return;
+            }
+            default: {
+                // Same effect as mode 3, but without the check on the fragment.
+                ChatViewBinding binding = this.fragment.binding;
+                e4.g_2.c(binding);
+                binding.loadingLayout.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.chat.ui;
+
+import A0.J_2;
+import A0.j0_2;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lantazo.chatbot.ai.chat.R;
+import com.lantazo.chatbot.ai.chat.model.Chat;
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+
+import java.util.ArrayList;
+
+import listeners.ViewClickListener;
+
+/**
+ * Adapter over the shared chats list; both view types use LoadingViewHolder, so every row layout
+ * must provide all of its views.
+ */
+public final class ChatAdapter extends J_2 {
+    public final Activity activity;
+    public final ChatFragment chatFragment;
+    public final ArrayList chats;
+
+    public ChatAdapter(h.g_2 activity, ArrayList arrayList, ChatFragment chatFragment) {
+        e4.g_2.f(arrayList, "list");
+        e4.g_2.f(chatFragment, "chatFragment");
+        this.activity = activity;
+        this.chats = arrayList;
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final int a() {
+        return this.chats.size();
+    }
+
+    @Override
+    public final int c(int position) {
+        // Types 0 and 2 map to view type 0 (input_row_view); every other type maps to 1
+        // (output_row_view).
+        return (((Chat) this.chats.get(position)).type == 0 || ((Chat) this.chats.get(position)).type == 2) ? 0 : 1;
+    }
+
+    @Override
+    public final void e(j0_2 holder, int position) {
+        LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
+        Object obj = this.chats.get(position);
+        e4.g_2.e(obj, "get(...)");
+        final Chat chat = (Chat) obj;
+        loadingViewHolder.titleView.setText(chat.message);
+        String str = chat.base64;
+        // A null or empty base64 hides the image card, so recycled rows do not show a stale
+        // picture.
+        if ("".equals(str) || str == null) {
+            loadingViewHolder.iconCard.setVisibility(8);
+        } else {
+            loadingViewHolder.iconCard.setVisibility(0);
+            byte[] decode = Base64.decode((String) l4.k_2.a0(str, new String[]{","}).get(1), 0);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+            loadingViewHolder.iconView.setImageBitmap(bitmap);
+            ViewGroup.LayoutParams layoutParams = loadingViewHolder.iconView.getLayoutParams();
+            int width = loadingViewHolder.iconView.getLayoutParams().width;
+            // Height follows the bitmap's aspect ratio at the view's fixed width, for example
+            // width 300 and a 800x400 bitmap give 300*400/800 = 150.
+            layoutParams.height = (width * bitmap.getHeight()) / bitmap.getWidth();
+        }
+        // A pending reply is recognised by its text alone, so any message equal to the loading
+        // string shows the spinner.
+        if (chat.message.equals(this.activity.getString(R.string.loading))) {
+            loadingViewHolder.loader.setVisibility(0);
+        } else {
+            loadingViewHolder.loader.setVisibility(8);
+        }
+        if (chat.type == 2) {
+            loadingViewHolder.contentLayout.setVisibility(0);
+        } else {
+            loadingViewHolder.contentLayout.setVisibility(8);
+        }
+        // Only type 3 shows the file card; when filePath is null the status text is left
+        // unchanged.
+        if (chat.type == 3) {
+            loadingViewHolder.cardView.setVisibility(0);
+            if (chat.filePath != null) {
+                loadingViewHolder.statusView.setText(chat.filePath);
+            }
+        } else {
+            loadingViewHolder.cardView.setVisibility(8);
+        }
+        // Listeners are set on every bind so a recycled holder never acts on the row it showed
+        // before.
+        loadingViewHolder.contentLayout.setOnClickListener(new ViewClickListener(5, this));
+        loadingViewHolder.a.setOnLongClickListener(new ChatLongClickListener(this, position, chat));
+    }
+
+    @Override
+    public final j0_2 f(ViewGroup viewGroup, int viewType) {
+        e4.g_2.f(viewGroup, "parent");
+        // viewType comes from c(): 0 inflates the input row and anything else the output row.
+        if (viewType == 0) {
+            View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.input_row_view, viewGroup, false);
+            e4.g_2.c(viewInflate);
+            return new LoadingViewHolder(viewInflate);
+        }
+        View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.output_row_view, viewGroup, false);
+        e4.g_2.c(viewInflate2);
+        return new LoadingViewHolder(viewInflate2);
+    }
+}

@@ -1,0 +1,102 @@
+package app.chat.ui;
+
+import com.lantazo.chatbot.ai.chat.model.Chat;
+import com.google.android.gms.internal.play_billing.C_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import d4.p_2;
+
+import java.io.IOException;
+
+import n4.w_2;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import x4.M_2;
+
+/**
+ * Coroutine body that runs one chat completion call and hands the reply text for the row at
+ * position back to the adapter.
+ */
+public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
+    public final Call call;
+    public final ChatAdapter adapter;
+    public final Chat chat;
+    public final int position;
+
+    /**
+     * Each continuation gets its own instance carrying the same call, adapter, position and chat.
+     */
+    @Override
+    public final V3.d_2 create(Object obj, V3.d_2 continuation) {
+        return new ChatRegenerateJob(this.call, this.adapter, this.position, this.chat, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ChatRegenerateJob) create((w_2) obj, (V3.d_2) obj2)).invokeSuspend(S3.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        C_2.I(obj);
+        try {
+            // execute() blocks until the HTTP exchange finishes, so this body must not run on the
+            // main thread.
+            Response response = this.call.execute();
+            String content = null;
+            if (response.isSuccessful()) {
+                JsonObject body = (JsonObject) response.body();
+                JsonArray choices;
+                JsonElement firstChoice;
+                JsonObject message;
+                // Follows body.choices[0].message.content; if the body, "choices", the first
+                // choice or "message" is absent, content stays null.
+                if (body != null && (choices = (JsonArray) body.n.get("choices")) != null
+                        && (firstChoice = (JsonElement) choices.n.get(0)) != null) {
+                    message = (JsonObject) firstChoice.e().n.get("message");
+                } else {
+                    message = null;
+                }
+                if (message != null) {
+                    JsonPrimitive contentValue = (JsonPrimitive) message.n.get("content");
+                    if (contentValue != null) {
+                        content = contentValue.i();
+                    }
+                }
+                System.out.println("Regenerated Text: " + body);
+                // Row views may only be touched on the UI thread; the task is posted even when
+                // content is null.
+                this.adapter.activity.runOnUiThread(new TaskRunnable(content, this.adapter, this.position, this.chat, 0));
+            } else {
+                // A non-success response posts nothing to the UI, so the row keeps whatever it
+                // showed before.
+                M_2 errorBody = response.errorBody();
+                System.out.println("Failed to get response: " + (errorBody != null ? errorBody.string() : null));
+            }
+        } catch (IOException e) {
+            // Rethrown unchecked so the coroutine fails with the original IOException rather than
+            // a wrapper.
+            throw rethrow(e);
+        }
+        return S3.k_2.a;
+    }
+
+    // Lets checked I/O exceptions reach the coroutine unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    public ChatRegenerateJob(Call call, ChatAdapter chatAdapter, int position, Chat chat, V3.d_2 continuation) {
+        super(2, continuation);
+        this.call = call;
+        this.adapter = chatAdapter;
+        this.position = position;
+        this.chat = chat;
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.ui;
+
+import A0.J_2;
+import A0.P_2;
+import A0.f0_2;
+import A0.j0_2;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds 30 pixels below the last item and above the first one.
+ */
+public final class SpacingDecoration extends P_2 {
+    @Override
+    public final void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+        e4.g_2.f(rect, "outRect");
+        e4.g_2.f(view, "view");
+        e4.g_2.f(recyclerView, "parent");
+        e4.g_2.f(state, "state");
+        j0_2 holder = RecyclerView.L(view);
+        int topPosition = -1;
+        RecyclerView owner;
+        int position;
+        // A view with no holder or no owning RecyclerView gets position -1, which with an empty
+        // adapter equals a() - 1 and still gets the bottom gap.
+        if (holder != null && (owner = holder.r) != null) {
+            position = owner.I(holder);
+        } else {
+            position = -1;
+        }
+        J_2 adapter = recyclerView.getAdapter();
+        e4.g_2.c(adapter);
+        if (position == adapter.a() - 1) {
+            rect.bottom = 30;
+        }
+        // The position is looked up again for the top check; both lookups give the same value.
+        j0_2 holderAgain = RecyclerView.L(view);
+        if (holderAgain != null) {
+            RecyclerView ownerAgain = holderAgain.r;
+            if (ownerAgain != null) {
+                topPosition = ownerAgain.I(holderAgain);
+            }
+        }
+        if (topPosition == 0) {
+            rect.top = 30;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.ui;
+
+import A0.J_2;
+import A0.j0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import binding.ViewBindingHolder;
+
+import com.lantazo.chatbot.ai.chat.R;
+
+/**
+ * context must be set before the list is attached, because the count and every bind read resources
+ * through it.
+ */
+public final class TextItemAdapter extends J_2 {
+    public Context context;
+
+    @Override
+    public final int a() {
+        // The count comes from cat_title only; cat_des needs at least as many entries or binding
+        // throws ArrayIndexOutOfBoundsException.
+        return this.context.getResources().getStringArray(R.array.cat_title).length;
+    }
+
+    @Override
+    public final void e(j0_2 holder, int position) {
+        TextItemHolder textItemHolder = (TextItemHolder) holder;
+        textItemHolder.titleView.setText(this.context.getResources().getStringArray(R.array.cat_title)[position]);
+        textItemHolder.descriptionView.setText(this.context.getResources().getStringArray(R.array.cat_des)[position]);
+    }
+
+    @Override
+    public final j0_2 f(ViewGroup viewGroup, int viewType) {
+        e4.g_2.f(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_text_item, viewGroup, false);
+        // missingId always names the lookup in progress, so the exception reports the first view
+        // that is absent from the layout.
+        int missingId = R.id.item_des;
+        TextView textView = (TextView) android.support.v4.media.session.b_2.k(viewInflate, R.id.item_des);
+        if (textView != null) {
+            missingId = R.id.item_title;
+            TextView textView2 = (TextView) android.support.v4.media.session.b_2.k(viewInflate, R.id.item_title);
+            if (textView2 != null) {
+                CardView cardView = (CardView) viewInflate;
+                return new TextItemHolder(new ViewBindingHolder(cardView, textView, textView2, 10));
+            }
+        }
+        // Reached only when item_des or item_title is missing from category_text_item.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.ui;
+
+import A0.j0_2;
+
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import binding.ViewBindingHolder;
+
+public final class TextItemHolder extends j0_2 {
+    public final TextView titleView;
+    public final TextView descriptionView;
+
+    /**
+     * secondChild is read as the title and firstChild as the description, so callers must pass
+     * them in that order.
+     */
+    public TextItemHolder(ViewBindingHolder binding) {
+        super((CardView) binding.root);
+        TextView textView = (TextView) binding.secondChild;
+        e4.g_2.e(textView, "itemTitle");
+        this.titleView = textView;
+        TextView textView2 = (TextView) binding.firstChild;
+        e4.g_2.e(textView2, "itemDes");
+        this.descriptionView = textView2;
+    }
+}

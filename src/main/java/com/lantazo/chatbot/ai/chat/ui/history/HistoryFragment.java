@@ -1,0 +1,107 @@
+package com.lantazo.chatbot.ai.chat.ui.history;
+
+import request.RequestBuilder;
+
+import data.DataSource;
+
+import helper.ArrayHelper;
+
+import context.ContextChain;
+import context.ContextElement;
+import context.ContextKey;
+
+import android.content.Context;
+import android.support.v4.media.session.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backpress.BackPressFragment;
+
+import callback.ChunkCallback;
+
+import java.util.ArrayList;
+
+import coroutine.BaseJob;
+import coroutine.CollectJob;
+import coroutine.ContextUtils;
+import coroutine.DispatcherPool;
+
+import loader.HistoryLoader;
+
+import scheduler.TaskDispatcher;
+
+/**
+ * HistoryFragment displays the user's chat history in a RecyclerView.
+ */
+@SuppressWarnings({"NullableProblems", "unused"})
+public final class HistoryFragment extends BackPressFragment {
+
+    // Builds the history list and starts loading it; throws if the layout lacks any of the three
+    // views the screen needs.
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Inflate the fragment layout
+        View view = inflater.inflate(2131558458, container, false);
+
+        // Make sure every required child view exists in the layout
+        int missingId = 2131362258;
+        // missingId is advanced before each check, so the exception names the first view that is
+        // absent.
+        if ((RecyclerView) b_2.k(view, 2131362258) != null) {
+            missingId = 2131362274;
+            if ((RelativeLayout) b_2.k(view, 2131362274) != null) {
+                missingId = 2131362373;
+                if ((TextView) b_2.k(view, 2131362373) != null) {
+                    // The inflated root is cast directly, so the layout's top element must be a
+                    // ConstraintLayout or this throws.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    RecyclerView historyRecyclerView = (RecyclerView) root.findViewById(2131362258);
+
+                    // Configure RecyclerView layout manager
+                    historyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+                    // Prepare the list for holding chat history items
+                    ChunkCallback chunkCallback = new ChunkCallback();
+                    // The list is set before the callback is handed to the loader.
+                    chunkCallback.messages = new ArrayList<>();
+
+                    // Load the chat history
+                    Context applicationContext = requireContext().getApplicationContext();
+                    // The application context is passed here, not the fragment's own context.
+                    RequestBuilder builder = ArrayHelper.builder(applicationContext);
+                    builder.useCache = false;
+                    builder.retry = true;
+                    DataSource source = builder.build().toFlow();
+                    HistoryLoader loader = new HistoryLoader(source, chunkCallback, this, historyRecyclerView, null);
+
+                    // Run the loader on the default dispatcher unless one is already set
+                    ContextElement empty = ContextElement.INSTANCE;
+                    ContextChain combined = ContextUtils.combine(empty, empty, true);
+                    TaskDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+                    // The default dispatcher is added only when the combined context is not
+                    // already that dispatcher and holds nothing under ContextKey.KEY.
+                    ContextChain launchContext = combined != defaultDispatcher && combined.get(ContextKey.KEY) == null
+                            ? combined.plus(defaultDispatcher) : combined;
+                    BaseJob job = new CollectJob(launchContext, true);
+                    job.start(1, job, loader);
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the checks above fails.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        stateChanged = true;
+    }
+}
