@@ -43,7 +43,7 @@ import coroutines.Dispatchers;
 import crash.CrashController;
 import crash.CrashUtils;
 
-import databinding.ChatBinding;
+import databinding.ChatViewBinding;
 
 import app.events.PooledEvent;
 
@@ -474,10 +474,10 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
         CardView cardView = (CardView) this.second;
         // Shadow bounds are stored as given, and the content padding is added per side. A left of
         // 4 plus content padding 8 gives 12.
-        Rect mShadowBounds = cardView.r_3;
+        Rect mShadowBounds = new Rect();
         mShadowBounds.set(i, i2, i3, i4);
-        Rect mContentPadding = cardView.q;
-        CardView.a(cardView, i + mContentPadding.left, i2 + mContentPadding.top, i3 + mContentPadding.right, i4 + mContentPadding.bottom);
+        Rect mContentPadding = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
+        cardView.setContentPadding(mContentPadding.left, mContentPadding.top, mContentPadding.right, mContentPadding.bottom);
     }
 
     public void ensureSparseCapacity(int i) {
@@ -984,14 +984,14 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
             JsonObject message;
             // A missing choices array, first choice, message or content leaves content null. Then
             // nothing streams, but the sink is still flushed.
-            if (body != null && (choices = (JsonArray) body.n.get("choices")) != null
-                    && (firstChoice = (JsonElement) choices.n.get(0)) != null) {
-                message = (JsonObject) firstChoice.getAsJsonObject().n.get("message");
+            if (body != null && (choices = (JsonArray) body.get("choices")) != null
+                    && (firstChoice = (JsonElement) choices.get(0)) != null) {
+                message = (JsonObject) firstChoice.getAsJsonObject().get("message");
             } else {
                 message = null;
             }
             if (message != null) {
-                JsonPrimitive contentValue = (JsonPrimitive) message.n.get("content");
+                JsonPrimitive contentValue = (JsonPrimitive) message.get("content");
                 if (contentValue != null) {
                     content = contentValue.getAsString();
                 }
@@ -1000,9 +1000,9 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
                 // Accumulates streamed text, starting empty.
                 ObjectRef streamed = new ObjectRef();
                 streamed.element = "";
-                ChatBinding binding = fragment.binding;
+                ChatViewBinding binding = fragment.binding;
                 ChecksKt.checkNotNull(binding);
-                binding.progress.setVisibility(0);
+                binding.loadingLayout.setVisibility(0);
                 StreamResponseTask task = new StreamResponseTask(this, content, (ChatFragment) this.first, streamed, null);
                 EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
                 TaskContext combined = Contexts.newCoroutineContext(empty, empty, true);

@@ -34,12 +34,12 @@ public final class ProDialogClickListener implements View.OnClickListener {
                 ChecksKt.checkNotNullParameter(this.dialog, "this$0");
                 // The row highlight is updated before the activity gets the same plan number.
                 this.dialog.selectPlan(1);
-                this.dialog.activity.onPlanSelected(1);
+                this.dialog.activity.startPurchase(1);
                 return;
             case 2:
                 ChecksKt.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.selectPlan(2);
-                this.dialog.activity.onPlanSelected(2);
+                this.dialog.activity.startPurchase(2);
                 return;
             default:
                 ChecksKt.checkNotNullParameter(this.dialog, "this$0");

@@ -149,7 +149,7 @@ public final class AttachmentLoader implements Runnable {
                                 mediaType = "";
                                 break;
                         }
-                        chatFragment.L().runOnUiThread(new ImageSendTask(chatFragment, mediaType, base64Image, bitmapRef, 0));
+                        chatFragment.L().runOnUiThread(new ChatTask(chatFragment, mediaType, base64Image, bitmapRef, 0));
                     }
                     return;
                 }

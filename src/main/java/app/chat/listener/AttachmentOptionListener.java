@@ -58,7 +58,7 @@ public final class AttachmentOptionListener implements View.OnClickListener {
 					intent = new Intent("android.intent.action.GET_CONTENT");
 					// Restricts GET_CONTENT to PDF documents.
 					intent.setType("application/pdf");
-					chatFragment.pdfPicker.a(intent);
+					chatFragment.pdfPicker.launch(intent);
 					return;
 				}
 			case 2: {
@@ -70,7 +70,7 @@ public final class AttachmentOptionListener implements View.OnClickListener {
 					final f.b_2 mediaType = f.b_2.a;
 					final e.j request = new e.j();
 					request.a = mediaType;
-					chatFragment.mediaPicker.a(request);
+					chatFragment.mediaPicker.launch(request);
 					return;
 				}
 			default: {

@@ -37,7 +37,7 @@ public final class ChatInsertTask implements Runnable {
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 e4.g_2.c(binding);
-                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 return;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ChatInsertTask implements Runnable {
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 e4.g_2.c(binding);
-                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 return;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ChatInsertTask implements Runnable {
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 e4.g_2.c(binding);
-                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 return;
             }
         }

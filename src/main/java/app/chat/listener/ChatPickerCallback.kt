@@ -30,13 +30,13 @@ class ChatPickerCallback(private val fragment: ChatFragment, private val kind: I
                     val results =
                         res.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     // Only the first entry of the recognizer's result list is used.
-                    fragment.k0!!.g.setText(results?.get(0).toString())
-                    fragment.k0!!.g.requestFocus()
+                    fragment.binding!!.messageInput.setText(results?.get(0).toString())
+                    fragment.binding!!.messageInput.requestFocus()
                     // Puts the cursor after the inserted text before the keyboard is shown.
-                    fragment.k0!!.g.setSelection(fragment.k0!!.g.text.length)
+                    fragment.binding!!.messageInput.setSelection(fragment.binding!!.messageInput.text.length)
                     val imm = fragment.requireActivity()
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(fragment.k0!!.g, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(fragment.binding!!.messageInput, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
 
@@ -66,12 +66,12 @@ class ChatPickerCallback(private val fragment: ChatFragment, private val kind: I
                         // Example: 1,048,576 bytes gives 1.0 and is accepted; 1,048,577 bytes is
                         // over the limit.
                         if (size != null && (size!!.toDouble() / (1024 * 1024) <= MAX_SIZE_MB)) {
-                            fragment.k0!!.d.visibility = View.VISIBLE
-                            fragment.k0!!.f.visibility = View.VISIBLE
-                            fragment.k0!!.o.visibility = View.GONE
+                            fragment.binding!!.pdfContainer.visibility = View.VISIBLE
+                            fragment.binding!!.pdfProgress.visibility = View.VISIBLE
+                            fragment.binding!!.optionsLayout.visibility = View.GONE
                             val loadingMessage =
                                 fragment.getString(R.string.loading_attachments)
-                            fragment.k0!!.F.text = loadingMessage
+                            fragment.binding!!.pdfSummaryText.text = loadingMessage
                             // Loading runs on its own thread, so the name lookup below runs
                             // alongside it.
                             Thread(AttachmentLoader(fragment, uri, 1)).start()
@@ -87,15 +87,15 @@ class ChatPickerCallback(private val fragment: ChatFragment, private val kind: I
                                         cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                 }
                             }
-                            fragment.n0 = name
+                            fragment.pdfSummary = name
 
-                            fragment.k0!!.d.visibility = View.VISIBLE
-                            fragment.k0!!.g.hint =
+                            fragment.binding!!.pdfContainer.visibility = View.VISIBLE
+                            fragment.binding!!.messageInput.hint =
                                 fragment.resources.getString(R.string.chat_fragment_edit_text_placeholder2)
-                            fragment.k0!!.g.getViewTreeObserver()
+                            fragment.binding!!.messageInput.getViewTreeObserver()
                                 .addOnGlobalLayoutListener(
-                                    LayoutListener(
-                                        4, fragment
+                                    KeyboardLayoutListener(
+                                        fragment
                                     )
                                 )
                         } else {
@@ -120,10 +120,10 @@ class ChatPickerCallback(private val fragment: ChatFragment, private val kind: I
                 val uri = result as Uri?
                 if (uri != null) {
                     Log.d("PhotoPicker", "Selected URI: " + uri)
-                    fragment.k0?.n?.visibility = View.VISIBLE
-                    fragment.k0?.m?.setImageResource(R.drawable.ic_trash)
-                    fragment.k0?.q?.visibility = View.GONE
-                    fragment.k0?.e?.visibility = View.VISIBLE
+                    fragment.binding?.imageLayout?.visibility = View.VISIBLE
+                    fragment.binding?.attachButton?.setImageResource(R.drawable.ic_trash)
+                    fragment.binding?.optionsLayout?.visibility = View.GONE
+                    fragment.binding?.attachedImageIcon?.visibility = View.VISIBLE
 
                     // Mode 0 here, unlike mode 1 for the file path above.
                     Thread(AttachmentLoader(fragment, uri, 0)).start()

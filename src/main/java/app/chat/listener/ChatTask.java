@@ -13,7 +13,6 @@ import encoding.EncodingBackend;
 import persistence.ScheduleTask;
 import persistence.SchedulerExecutor;
 import runtime.ChecksKt;
-import runtime.ChunkCallback;
 import scheduling.EventScheduler;
 import synchronization.Executor;
 import transport.EventPayload;
@@ -50,7 +49,7 @@ public final class ChatTask implements Runnable {
                 ChecksKt.checkNotNullParameter(this$0, "this$0");
                 String imageType = (String) this.firstArg;
                 ChecksKt.checkNotNullParameter(imageType, "$imageType");
-                ChunkCallback bitmap = (ChunkCallback) this.thirdArg;
+                e4.n_2 bitmap = (e4.n_2) this.thirdArg;
                 ChecksKt.checkNotNullParameter(bitmap, "$bitmap");
                 String base64Image = (String) this.secondArg;
                 // Builds a data URI from the image type and the base64 text. For example, type
@@ -71,7 +70,7 @@ public final class ChatTask implements Runnable {
                 }
                 ChatViewBinding chatViewBinding2 = this$0.binding;
                 if (chatViewBinding2 != null && chatViewBinding2.imageView != null) {
-                    chatViewBinding2.imageView.setImageBitmap((Bitmap) bitmap.value);
+                    chatViewBinding2.imageView.setImageBitmap((Bitmap) bitmap.n);
                 }
                 ChatViewBinding chatViewBinding3 = this$0.binding;
                 ImageView imageView = chatViewBinding3 != null ? chatViewBinding3.attachedImageIcon : null;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import runtime.ChecksKt;
-import runtime.ChunkCallback;
 
 /**
  * Shows the continue view only when both the new input text and the text held by textRef are
@@ -15,11 +14,11 @@ import runtime.ChunkCallback;
  */
 public final class ContinueVisibilityWatcher implements TextWatcher {
 
-    public final ChunkCallback textRef;
+    public final e4.n_2 textRef;
     public final ChatFragment fragment;
     public final TextView continueView;
 
-    public ContinueVisibilityWatcher(ChunkCallback chunkCallback, ChatFragment chatFragment, TextView textView) {
+    public ContinueVisibilityWatcher(e4.n_2 chunkCallback, ChatFragment chatFragment, TextView textView) {
         this.textRef = chunkCallback;
         this.fragment = chatFragment;
         this.continueView = textView;
@@ -39,20 +38,20 @@ public final class ContinueVisibilityWatcher implements TextWatcher {
         ChatFragment fragment = this.fragment;
         // A null or empty sequence falls through and hides the view.
         if (charSequence != null && !charSequence.equals("") && charSequence.length() > 0) {
-            ChunkCallback chunkCallback = this.textRef;
+            e4.n_2 chunkCallback = this.textRef;
             // textRef.value is read on every change, so an update to it takes effect on the next
             // keystroke.
-            if (!ChecksKt.areEqual(chunkCallback.value, "") && ((CharSequence) chunkCallback.value).length() > 0) {
+            if (!ChecksKt.areEqual(chunkCallback.n, "") && ((CharSequence) chunkCallback.n).length() > 0) {
                 ChecksKt.checkNotNullExpressionValue(textView, "$tvContinue");
                 fragment.getClass();
                 // setContinueVisibility is static. The getClass call only forces a null check on
                 // the fragment.
-                ChatFragment.setContinueVisibility(textView, true);
+                ChatFragment.setButtonVisible(textView, true);
                 return;
             }
         }
         ChecksKt.checkNotNullExpressionValue(textView, "$tvContinue");
         fragment.getClass();
-        ChatFragment.setContinueVisibility(textView, false);
+        ChatFragment.setButtonVisible(textView, false);
     }
 }

@@ -50,7 +50,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 return;
             }
-            if (this$0.chats.size() > 0) {
+            if (this$0.messages.size() > 0) {
                 View navView2 = ((MainActivity) this$0.requireActivity()).getNavView();
                 if (navView2 != null) {
                     navView2.setVisibility(8);

@@ -41,7 +41,7 @@ public final class MessageSendTask implements Runnable {
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 e4.g_2.c(binding);
-                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 // Connectivity is checked only after the append, so the message is shown even when
                 // nothing can be sent. The question text goes along with the apology, and the
                 // input box is cleared.
@@ -66,7 +66,7 @@ public final class MessageSendTask implements Runnable {
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 e4.g_2.c(binding);
-                binding.chatRecycler.i0(chatFragment.messages.size() - 1);
+                binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 if (!ChatFragment.isOnline(chatFragment.L())) {
                     chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
                     ChatViewBinding binding2 = chatFragment.binding;

@@ -37,13 +37,13 @@ public final class MessageUpdateTask implements Runnable {
                 ChecksKt.checkNotNullParameter(message, "$message");
                 // position must be a valid index into chats. Otherwise get throws
                 // IndexOutOfBoundsException.
-                Chat chat = (Chat) this$0.chats.get(this.position);
+                Chat chat = (Chat) this$0.messages.get(this.position);
                 chat.getClass();
                 chat.message = message;
-                AdapterBase adapterBase = this$0.chatAdapter;
+                AdapterBase adapterBase = this$0.adapter;
                 // The adapter must exist when this runs. A null adapter fails the check here.
                 ChecksKt.checkNotNull(adapterBase);
-                adapterBase.observable.notifyChanged(this$0.chats.size() - 1);
+                adapterBase.observable.notifyChanged(this$0.messages.size() - 1);
                 return;
             default:
                 ((Dispatcher) this.receiver).target.deliver((Serializable) this.payload, this.position);

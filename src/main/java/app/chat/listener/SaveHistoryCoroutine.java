@@ -73,7 +73,7 @@ public final class SaveHistoryCoroutine extends ContinuationImpl implements Bina
                 str = stringWriter.toString();
             } else {
                 StringWriter stringWriter2 = new StringWriter();
-                gson.e(gson.newJsonWriter(stringWriter2));
+                gson.toJson(com.google.gson.JsonNull.INSTANCE, gson.newJsonWriter(stringWriter2));
                 str = stringWriter2.toString();
             }
         } catch (IOException e) {
@@ -104,9 +104,9 @@ public final class SaveHistoryCoroutine extends ContinuationImpl implements Bina
             try {
                 ((J1_2) historyRepository.dao).F(historyModel);
                 historyDatabase.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
-                historyDatabase.refreshInvalidationTracker();
+                historyDatabase.endTransaction();
             } catch (Throwable th) {
-                historyDatabase.refreshInvalidationTracker();
+                historyDatabase.endTransaction();
                 throw th;
             }
         }

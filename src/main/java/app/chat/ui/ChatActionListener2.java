@@ -67,7 +67,7 @@ public final class ChatActionListener2 implements android.view.View.OnClickListe
         client.interceptors.add(interceptor);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.openai.com/")
+                .baseUrl(ChatApi.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new HttpClient(client))
                 .build();
@@ -90,7 +90,7 @@ public final class ChatActionListener2 implements android.view.View.OnClickListe
         textItem.addProperty("text", item.message);
 
         contentInner.add(textItem);
-        systemMsg.members.put("content", contentInner);
+        systemMsg.add("content", contentInner);
         contentArray.add(systemMsg);
 
         String base64 = item.base64;
@@ -107,14 +107,14 @@ public final class ChatActionListener2 implements android.view.View.OnClickListe
             JsonObject imageUrlObj = new JsonObject();
             imageUrlObj.addProperty("url", base64);
 
-            imageObj.members.put("image_url", imageUrlObj);
+            imageObj.add("image_url", imageUrlObj);
             imageInnerArray.add(imageObj);
-            userMsg.members.put("content", imageInnerArray);
+            userMsg.add("content", imageInnerArray);
 
             contentArray.add(userMsg);
         }
 
-        root.members.put("messages", contentArray);
+        root.add("messages", contentArray);
         root.addProperty("temperature", 1.0f);
         // Caps the reply at 2000 tokens.
         root.addProperty("max_tokens", 2000);

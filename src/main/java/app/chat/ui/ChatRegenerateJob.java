@@ -16,7 +16,7 @@ import n4.w_2;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import x4.M_2;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that runs one chat completion call and hands the reply text for the row at
@@ -56,16 +56,16 @@ public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
                 JsonObject message;
                 // Follows body.choices[0].message.content; if the body, "choices", the first
                 // choice or "message" is absent, content stays null.
-                if (body != null && (choices = (JsonArray) body.n.get("choices")) != null
-                        && (firstChoice = (JsonElement) choices.n.get(0)) != null) {
-                    message = (JsonObject) firstChoice.e().n.get("message");
+                if (body != null && (choices = (JsonArray) body.get("choices")) != null
+                        && (firstChoice = (JsonElement) choices.get(0)) != null) {
+                    message = (JsonObject) firstChoice.getAsJsonObject().get("message");
                 } else {
                     message = null;
                 }
                 if (message != null) {
-                    JsonPrimitive contentValue = (JsonPrimitive) message.n.get("content");
+                    JsonPrimitive contentValue = (JsonPrimitive) message.get("content");
                     if (contentValue != null) {
-                        content = contentValue.i();
+                        content = contentValue.getAsString();
                     }
                 }
                 System.out.println("Regenerated Text: " + body);
@@ -75,7 +75,7 @@ public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
             } else {
                 // A non-success response posts nothing to the UI, so the row keeps whatever it
                 // showed before.
-                M_2 errorBody = response.errorBody();
+                ResponseBody errorBody = response.errorBody();
                 System.out.println("Failed to get response: " + (errorBody != null ? errorBody.string() : null));
             }
         } catch (IOException e) {

@@ -20,28 +20,28 @@ public final class SpacingDecoration extends P_2 {
         e4.g_2.f(view, "view");
         e4.g_2.f(recyclerView, "parent");
         e4.g_2.f(state, "state");
-        j0_2 holder = RecyclerView.L(view);
+        j0_2 holder = (j0_2) recyclerView.getChildViewHolder(view);
         int topPosition = -1;
         RecyclerView owner;
         int position;
         // A view with no holder or no owning RecyclerView gets position -1, which with an empty
         // adapter equals a() - 1 and still gets the bottom gap.
-        if (holder != null && (owner = holder.r) != null) {
-            position = owner.I(holder);
+        if (holder != null && (owner = recyclerView) != null) {
+            position = owner.getChildAdapterPosition(view);
         } else {
             position = -1;
         }
-        J_2 adapter = recyclerView.getAdapter();
+        J_2 adapter = (J_2) recyclerView.getAdapter();
         e4.g_2.c(adapter);
         if (position == adapter.a() - 1) {
             rect.bottom = 30;
         }
         // The position is looked up again for the top check; both lookups give the same value.
-        j0_2 holderAgain = RecyclerView.L(view);
+        j0_2 holderAgain = (j0_2) recyclerView.getChildViewHolder(view);
         if (holderAgain != null) {
-            RecyclerView ownerAgain = holderAgain.r;
+            RecyclerView ownerAgain = recyclerView;
             if (ownerAgain != null) {
-                topPosition = ownerAgain.I(holderAgain);
+                topPosition = ownerAgain.getChildAdapterPosition(view);
             }
         }
         if (topPosition == 0) {

@@ -59,14 +59,14 @@ class BackPressCallback(enabled: Boolean) {
                 val binding = fragment.binding!!
                 if (binding.chatLayout.visibility == View.VISIBLE) {
                     binding.chatLayout.visibility = View.GONE
-                    binding.homeLayout.visibility = View.VISIBLE
+                    binding.welcomeLayout.visibility = View.VISIBLE
                     // A copy is taken because chatList is cleared below while the save still runs
                     // in the background.
-                    val chats = fragment.chatList.clone() as ArrayList<Chat>
+                    val chats = fragment.messages.clone() as ArrayList<Chat>
                     val builder = DatabaseFactory.builder(fragment.requireActivity().applicationContext)
-                    builder.j = false
-                    builder.k = true
-                    val chatDao = builder.a().chatDao()
+                    builder.useCache = false
+                    builder.retry = true
+                    val chatDao = builder.build().getHistoryDao()
                     
                     // Saves the closed conversation in the background
                     GlobalScope.launch {
@@ -74,8 +74,8 @@ class BackPressCallback(enabled: Boolean) {
                     }
                     
                     // Cleared only after the copy, so the saved history keeps these messages.
-                    fragment.chatList.clear()
-                    fragment.chatAdapter?.a?.b()
+                    fragment.messages.clear()
+                    fragment.adapter?.a?.b()
                     (fragment.requireActivity() as MainActivity).getNavView()?.visibility = View.VISIBLE
                     
                     val mainActivity = fragment.mainActivity

@@ -87,7 +87,7 @@ public final class OnboardingAcitivity extends CompatActivity {
                      ((CardView)current.actionView).setOnClickListener(new ClickDispatcher(4, this));
                      current = this.binding;
                      if (current != null) {
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                         ((RecyclerView)current.contentView).setLayoutManager(layoutManager);
                         current = this.binding;
                         if (current != null) {

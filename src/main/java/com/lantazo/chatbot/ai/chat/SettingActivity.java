@@ -23,6 +23,7 @@ import app.ui.SettingClickListener;
 
 public final class SettingActivity extends CompatActivity {
    public static final int $stable;
+   public static final int DEFAULT_VALUE = 0;
    public GlyphBuffer binding;
 
    static {

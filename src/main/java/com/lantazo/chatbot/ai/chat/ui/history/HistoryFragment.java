@@ -78,7 +78,7 @@ public final class HistoryFragment extends BackPressFragment {
                     RequestBuilder builder = ArrayHelper.builder(applicationContext);
                     builder.useCache = false;
                     builder.retry = true;
-                    DataSource source = builder.build().toFlow();
+                    DataSource source = builder.build().getHistoryDao();
                     HistoryLoader loader = new HistoryLoader(source, chunkCallback, this, historyRecyclerView, null);
 
                     // Run the loader on the default dispatcher unless one is already set
@@ -102,6 +102,6 @@ public final class HistoryFragment extends BackPressFragment {
 
     @Override
     public final void onDestroyView() {
-        stateChanged = true;
+        super.onDestroyView();
     }
 }

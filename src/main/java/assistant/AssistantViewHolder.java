@@ -1,0 +1,21 @@
+package assistant;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import common.GlyphBuffer;
+import recycler.HolderBase;
+
+/** Holds one assistant card of the Assistant tab. */
+public final class AssistantViewHolder extends HolderBase {
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final ImageView iconView;
+
+    public AssistantViewHolder(GlyphBuffer binding) {
+        super(binding.root);
+        titleView = binding.titleView;
+        descriptionView = binding.descriptionView;
+        iconView = binding.iconView;
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** What the chat request's callback flushes after each answered request. */
+public interface ResponseSink {
+    void flush();
+}

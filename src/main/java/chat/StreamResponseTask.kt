@@ -1,0 +1,24 @@
+package chat
+
+import app.chat.listener.promptStreamCoroutine
+import app.core.TypedHolder
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
+import intrinsics.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine body that streams a reply's text into the chat (promptStreamCoroutine). */
+class StreamResponseTask(
+    private val holder: TypedHolder,
+    private val content: String,
+    private val fragment: ChatFragment,
+    private val streamed: ObjectRef,
+    completion: V3.d_2?,
+) : X3.h_2(2, completion) {
+    override fun create(value: Any?, completion: V3.d_2?): V3.d_2 = StreamResponseTask(holder, content, fragment, streamed, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = Unit
+
+    override suspend fun runIn(scope: CoroutineScope) {
+        promptStreamCoroutine(holder, content, fragment, streamed, scope)
+    }
+}

@@ -1,0 +1,49 @@
+package loader;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantazo.chatbot.ai.chat.ui.history.HistoryFragment;
+
+import java.util.List;
+
+import app.chat.ui.ChatListAdapter;
+import callback.ChunkCallback;
+import data.DataSource;
+import host.HostActivity;
+
+/**
+ * The coroutine body of the History screen: reads every saved chat off the main thread, then shows
+ * them in the list (ChatListAdapter, history mode).
+ */
+public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
+    public final DataSource source;
+    public final ChunkCallback result;
+    public final HistoryFragment fragment;
+    public final RecyclerView recycler;
+
+    public HistoryLoader(DataSource source, ChunkCallback result, HistoryFragment fragment, RecyclerView recycler, V3.d_2 completion) {
+        super(2, completion);
+        this.source = source;
+        this.result = result;
+        this.fragment = fragment;
+        this.recycler = recycler;
+    }
+
+    @Override
+    public V3.d_2 create(Object value, V3.d_2 completion) {
+        return new HistoryLoader(source, result, fragment, recycler, completion);
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((HistoryLoader) create(scope, (V3.d_2) completion)).invokeSuspend(S3.k_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        result.messages = source.getAll();
+        HostActivity activity = (HostActivity) fragment.requireActivity();
+        activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.messages, activity)));
+        return S3.k_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package F0;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteQuery (obfuscated name). */
+public interface d_2 extends androidx.sqlite.db.SupportSQLiteQuery {
+}

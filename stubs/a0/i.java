@@ -1,0 +1,8 @@
+/** Stand-in for androidx.datastore's DataStore (merged library code; no job reaches it): declarations only. */
+package a0;
+
+public interface i {
+    q4.b_2 o();
+
+    Object r(d4.p_2 transform, V3.d_2 continuation);
+}

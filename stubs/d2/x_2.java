@@ -1,0 +1,12 @@
+/** Stand-in for Crashlytics' settings-v3 SettingsJsonTransform and CurrentTimeProvider (merged library code; no job reaches it): declarations only. */
+package d2;
+
+public class x_2 implements m3.d_2 {
+    public x_2(int kind) {
+    }
+
+    @Override
+    public m3.b_2 a(x_2 currentTimeProvider, org.json.JSONObject json) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package scheduler
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+// Stand-ins for kotlinx.coroutines' CoroutineDispatcher under made-up names (ChatActionListener2's
+// and HistoryFragment's launches); they hold the real one.
+
+class BackgroundScheduler(dispatcher: CoroutineDispatcher) : coroutine.JobContext(dispatcher)
+
+class TaskDispatcher(dispatcher: CoroutineDispatcher) : context.ContextChain(dispatcher)

@@ -1,0 +1,8 @@
+/** Stand-in for an R8-outlined string-concat helper (merged library code; no job reaches it): declarations only. */
+package text;
+
+public class Strings {
+    public static String concat(String first, String second) {
+        return null;
+    }
+}
