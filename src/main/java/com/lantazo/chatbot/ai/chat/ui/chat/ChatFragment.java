@@ -265,8 +265,9 @@ public final class ChatFragment extends v_2 {
         if (api == null) {
             HttpClientBuilder client = new HttpClientBuilder();
             client.interceptors.add(new RequestInterceptor(1));
+            // The reply is handled on the UI thread, where TypedHolder.onResponse touches the rows.
             api = new Retrofit.Builder().baseUrl(ChatApi.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-                    .client(new HttpClient(client)).build().create(ChatApi.class);
+                    .client(new HttpClient(client)).callbackExecutor(mainActivity::runOnUiThread).build().create(ChatApi.class);
         }
         return api;
     }

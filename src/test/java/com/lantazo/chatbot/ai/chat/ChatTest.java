@@ -1,0 +1,139 @@
+package com.lantazo.chatbot.ai.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantazo.chatbot.ai.chat.model.Chat;
+import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sending a question from the chat screen, and the rules around it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private HttpServer server;
+    private MainActivity activity;
+    private ChatFragment chat;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        MainActivity.hasProAccess = false;
+        activity = MainScreenTest.launch();
+        chat = (ChatFragment) MainScreenTest.shown(activity);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private void send(String text) {
+        EditText input = activity.findViewById(R.id.message_input);
+        input.setText(text);
+        activity.findViewById(R.id.send_button).performClick();
+    }
+
+    private SharedPreferences prefs() {
+        return activity.getSharedPreferences("pref_app_ai", 0);
+    }
+
+    private Chat last() {
+        return chat.messages.get(chat.messages.size() - 1);
+    }
+
+    @Test
+    public void questionGetsTheServersReplyStreamedIn() {
+        send("hello there");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.chat_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.welcome_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.nav_view).getVisibility());
+        assertEquals(1, chat.messages.get(0).type);
+        assertEquals("hello there", chat.messages.get(0).message);
+        assertEquals(activity.getString(R.string.loading), last().message);
+        String reply = "Echo: \"hello there\" (2 words). No image attached.";
+        TestSupport.await(() -> reply.equals(last().message));
+        TestSupport.await(() -> activity.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        assertEquals(0, last().type);
+        assertEquals(4, prefs().getInt("pref_free_msg", 5));
+        RecyclerView rows = activity.findViewById(R.id.chat_recycler);
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void freeCountDropsOnlyWithoutPro() {
+        MainActivity.hasProAccess = true;
+        prefs().edit().putInt("pref_free_msg", 0).apply();
+        send("hi");
+        TestSupport.await(() -> last().message.startsWith("Echo"));
+        assertEquals(0, prefs().getInt("pref_free_msg", 5));
+        MainActivity.hasProAccess = false;
+    }
+
+    @Test
+    public void emptyInputGetsTheNoInputApology() {
+        send("");
+        assertEquals(1, chat.messages.size());
+        assertEquals(ChatFragment.NO_INPUT, last().message);
+        assertEquals(0, last().sender);
+    }
+
+    @Test
+    public void offlineQuestionIsShownWithTheConnectionApology() {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        send("are you there");
+        assertEquals(2, chat.messages.size());
+        assertEquals("are you there", chat.messages.get(0).message);
+        assertTrue(last().message.startsWith("Apologies, but I require an internet connection"));
+        assertEquals("", ((EditText) activity.findViewById(R.id.message_input)).getText().toString());
+    }
+
+    @Test
+    public void usedUpQuotaShowsTheUpgradeRowThatOpensTheProDialog() {
+        prefs().edit().putInt("pref_free_msg", 0).apply();
+        send("one more");
+        assertEquals(2, last().type);
+        RecyclerView rows = activity.findViewById(R.id.chat_recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View upgrade = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContent);
+        assertEquals(View.VISIBLE, upgrade.getVisibility());
+        upgrade.performClick();
+        assertTrue(activity.proDialog.isShowing());
+    }
+
+    @Test
+    public void stopEndsARunningStream() {
+        String question = "one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen";
+        send(question);
+        TestSupport.await(() -> last().message.startsWith("Echo:"));
+        activity.findViewById(R.id.stop_button).performClick();
+        String stopped = last().message;
+        TestSupport.await(() -> true);
+        try {
+            Thread.sleep(400);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        TestSupport.await(() -> true);
+        assertTrue(chat.o0);
+        assertFalse(last().message.endsWith("No image attached."));
+        assertTrue(last().message.length() <= stopped.length() + 12);
+    }
+}
