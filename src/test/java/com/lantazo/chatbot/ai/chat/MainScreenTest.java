@@ -44,6 +44,7 @@ public class MainScreenTest {
     public void bottomBarSwitchesTheThreeDestinations() {
         MainActivity activity = launch();
         BottomNavigationView navView = activity.findViewById(R.id.nav_view);
+        assertTrue(activity.billingReady);
         assertTrue(shown(activity) instanceof ChatFragment);
         assertEquals(R.id.navigation_chat, navView.getSelectedItemId());
         select(activity, R.id.navigation_assistant);
