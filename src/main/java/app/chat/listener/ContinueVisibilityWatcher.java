@@ -39,12 +39,12 @@ public final class ContinueVisibilityWatcher implements TextWatcher {
         // A null or empty sequence falls through and hides the view.
         if (charSequence != null && !charSequence.equals("") && charSequence.length() > 0) {
             e4.n_2 chunkCallback = this.textRef;
-            // textRef.value is read on every change, so an update to it takes effect on the next
+            // textRef.n is read on every change, so an update to it takes effect on the next
             // keystroke.
             if (!ChecksKt.areEqual(chunkCallback.n, "") && ((CharSequence) chunkCallback.n).length() > 0) {
                 ChecksKt.checkNotNullExpressionValue(textView, "$tvContinue");
                 fragment.getClass();
-                // setContinueVisibility is static. The getClass call only forces a null check on
+                // setButtonVisible is static. The getClass call only forces a null check on
                 // the fragment.
                 ChatFragment.setButtonVisible(textView, true);
                 return;

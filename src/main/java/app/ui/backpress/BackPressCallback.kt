@@ -60,7 +60,7 @@ class BackPressCallback(enabled: Boolean) {
                 if (binding.chatLayout.visibility == View.VISIBLE) {
                     binding.chatLayout.visibility = View.GONE
                     binding.welcomeLayout.visibility = View.VISIBLE
-                    // A copy is taken because chatList is cleared below while the save still runs
+                    // A copy is taken because messages is cleared below while the save still runs
                     // in the background.
                     val chats = fragment.messages.clone() as ArrayList<Chat>
                     val builder = DatabaseFactory.builder(fragment.requireActivity().applicationContext)
