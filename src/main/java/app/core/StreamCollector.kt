@@ -6,17 +6,25 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the streamed words of a reply: each word is appended to the text so far, which then
- * replaces the text of the last chat row on the UI thread.
+ * replaces the text of the reply's row (the last row when the stream starts) on the UI thread.
+ * Once that row is gone (the conversation was closed) nothing more is written.
  */
 class StreamCollector(
     private val fragment: ChatFragment,
     private val onChunk: ChunkCallback,
     private val scope: CoroutineScope,
 ) : WordSink {
+    private val row = fragment.messages.lastOrNull()
+
     override suspend fun a(word: String) {
         val soFar = onChunk.element as String
         val text = if (soFar.isEmpty()) word else "$soFar $word"
         onChunk.element = text
-        fragment.requireActivity().runOnUiThread(MessageUpdateTask(fragment, fragment.messages.size - 1, text, 0))
+        fragment.requireActivity().runOnUiThread {
+            val position = fragment.messages.indexOfFirst { it === row }
+            if (position >= 0) {
+                MessageUpdateTask(fragment, position, text, 0).run()
+            }
+        }
     }
 }

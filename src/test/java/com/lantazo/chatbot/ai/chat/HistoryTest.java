@@ -50,7 +50,7 @@ public class HistoryTest {
         ChatFragment chat = (ChatFragment) MainScreenTest.shown(activity);
         ((EditText) activity.findViewById(R.id.message_input)).setText(question);
         activity.findViewById(R.id.send_button).performClick();
-        TestSupport.await(() -> !chat.messages.isEmpty() && chat.messages.get(chat.messages.size() - 1).message.startsWith("Echo"));
+        TestSupport.await(() -> chat.messages.get(chat.messages.size() - 1).message.endsWith("attached."));
     }
 
     private RecyclerView history() {
