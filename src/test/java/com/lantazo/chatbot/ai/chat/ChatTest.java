@@ -119,21 +119,16 @@ public class ChatTest {
     }
 
     @Test
-    public void stopEndsARunningStream() {
-        String question = "one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen";
-        send(question);
-        TestSupport.await(() -> last().message.startsWith("Echo:"));
+    public void stopEndsARunningStream() throws InterruptedException {
+        send("one two three four five six seven eight nine ten");
+        View loading = activity.findViewById(R.id.loading_layout);
+        TestSupport.await(() -> loading.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.stop_button).performClick();
-        String stopped = last().message;
-        TestSupport.await(() -> true);
-        try {
-            Thread.sleep(400);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        TestSupport.await(() -> true);
         assertTrue(chat.o0);
-        assertFalse(last().message.endsWith("No image attached."));
-        assertTrue(last().message.length() <= stopped.length() + 12);
+        assertEquals(View.GONE, loading.getVisibility());
+        // Unstopped, the 16-word reply would be in within about a second.
+        Thread.sleep(2000);
+        TestSupport.await(() -> true);
+        assertFalse(last().message.endsWith("attached."));
     }
 }
