@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * Stand-in for greenrobot's EventBus under a made-up name: stickyEvents keeps the latest event of
- * each class, and post hands the event on to the real default EventBus.
+ * each class, and post hands the event on to the real default EventBus (as a sticky event when it
+ * was stored as one).
  */
 public final class EventHub {
     private static final EventHub DEFAULT = new EventHub();
@@ -18,6 +19,10 @@ public final class EventHub {
     }
 
     public void post(Object event) {
-        EventBus.getDefault().post(event);
+        if (stickyEvents.get(event.getClass()) == event) {
+            EventBus.getDefault().postSticky(event);
+        } else {
+            EventBus.getDefault().post(event);
+        }
     }
 }

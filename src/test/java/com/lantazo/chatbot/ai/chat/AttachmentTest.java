@@ -209,6 +209,23 @@ public class AttachmentTest {
     }
 
     @Test
+    public void checkedLinkIsSentLabelledAndClearRestoresTheDialog() {
+        MainActivity.hasProAccess = true;
+        Dialog dialog = openLinkDialog("https://example.com/c");
+        TextView send = dialog.findViewById(R.id.tv_continue);
+        dialog.findViewById(R.id.clear_button).performClick();
+        assertEquals(activity.getString(R.string.link_placeholder), ((TextView) dialog.findViewById(R.id.link_text)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.link_message).getVisibility());
+        assertTrue(!send.isEnabled());
+        dialog.findViewById(R.id.paste_button).performClick();
+        dialog.findViewById(R.id.check_row).performClick();
+        assertTrue(send.isEnabled());
+        assertTrue(!dialog.findViewById(R.id.link_message).isEnabled());
+        send.performClick();
+        assertEquals(" " + activity.getString(R.string.link_label) + ": https://example.com/c", chat.messages.get(0).message);
+    }
+
+    @Test
     public void linkRulesWithoutProAndWithAnEmptyClipboard() {
         Dialog dialog = openLinkDialog("");
         assertEquals(activity.getString(R.string.clipboard_empty), ShadowToast.getTextOfLatestToast());
