@@ -42,8 +42,11 @@ public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
     @Override
     public Object invokeSuspend(Object value) {
         result.messages = source.getAll();
-        HostActivity activity = (HostActivity) fragment.requireActivity();
-        activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.messages, activity)));
+        // The screen may have been left while the rows were read.
+        HostActivity activity = (HostActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.messages, activity)));
+        }
         return S3.k_2.a;
     }
 }

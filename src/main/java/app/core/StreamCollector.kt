@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the streamed words of a reply: each word is appended to the text so far, which then
  * replaces the text of the reply's row (the last row when the stream starts) on the UI thread.
- * Once that row is gone (the conversation was closed) nothing more is written.
+ * Once that row is gone (the conversation was closed) nothing more is written, and once the screen
+ * is gone (its activity detached) the stream stops.
  */
 class StreamCollector(
     private val fragment: ChatFragment,
@@ -20,7 +21,12 @@ class StreamCollector(
         val soFar = onChunk.element as String
         val text = if (soFar.isEmpty()) word else "$soFar $word"
         onChunk.element = text
-        fragment.requireActivity().runOnUiThread {
+        val activity = fragment.activity
+        if (activity == null) {
+            fragment.o0 = true
+            return
+        }
+        activity.runOnUiThread {
             val position = fragment.messages.indexOfFirst { it === row }
             if (position >= 0) {
                 MessageUpdateTask(fragment, position, text, 0).run()

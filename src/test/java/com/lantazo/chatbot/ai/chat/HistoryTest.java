@@ -120,7 +120,7 @@ public class HistoryTest {
     }
 
     @Test
-    public void ratingDialogShowsUntilNeverIsChosen() {
+    public void ratingDialogShowsUntilNeverIsChosenAndBackOnHomeLeaves() {
         ask("rate me");
         activity.getOnBackPressedDispatcher().onBackPressed();
         Dialog rating = ShadowDialog.getLatestDialog();
@@ -131,5 +131,7 @@ public class HistoryTest {
         ask("again");
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertNull(ShadowDialog.getLatestDialog());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

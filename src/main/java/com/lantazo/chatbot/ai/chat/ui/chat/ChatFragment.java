@@ -160,17 +160,11 @@ public final class ChatFragment extends v_2 {
             binding.assistantTitle.setVisibility(View.VISIBLE);
         }
         Bundle arguments = getArguments();
-        if (arguments != null && arguments.containsKey("messages")) {
+        if (arguments != null && arguments.containsKey("messages") && messages.isEmpty()) {
             uid = arguments.getInt("uid");
             messages.addAll(arguments.<Chat>getParcelableArrayList("messages"));
-            updateLayout();
         }
-    }
-
-    @Override
-    public void z() {
-        super.z();
-        binding = null;
+        updateLayout();
     }
 
     /** The send button, and the long-press rewrites: the same rules as the link dialog's send. */
