@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view bindings of the onboarding layout and the settings layout, kept as one class. Onboarding
- * keeps its list as contentView and its continue card as actionView. Settings keeps its four rows
- * in order as contentView, secondaryView, actionView and primaryView.
+ * keeps its list as contentView, its continue card as actionView, its title as secondaryView and
+ * its logo as primaryView. Settings keeps its four rows in order as contentView, secondaryView,
+ * actionView and primaryView.
  */
 public final class GlyphBuffer {
     public final ConstraintLayout root;
