@@ -1,18 +1,17 @@
 package coroutine
 
 import context.ContextChain
-import kotlin.coroutines.ContinuationInterceptor
+import context.ContextHolder
+import context.Launcher
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// Stand-ins for kotlinx.coroutines' launch pieces under made-up names, as ChatActionListener2
+// Stand-ins for kotlinx.coroutines' launch pieces under the made-up names that ChatActionListener2
 // (JobContext, EmptyJobContext, InterceptorKey) and HistoryFragment (ContextUtils, DispatcherPool,
-// BaseJob, CollectJob) use them. They hold the real context and hand on to kotlinx.
+// BaseJob, CollectJob) use (see context/TaskContexts.kt).
 
-open class JobContext(@JvmField val context: CoroutineContext) {
-    fun get(key: Any?): Any? = if (key === InterceptorKey) context[ContinuationInterceptor] else null
-
-    fun plus(other: JobContext): JobContext = JobContext(context + other.context)
+open class JobContext(context: CoroutineContext) : ContextHolder<JobContext>(context) {
+    override fun wrap(context: CoroutineContext) = JobContext(context)
 }
 
 object EmptyJobContext : JobContext(EmptyCoroutineContext)
@@ -22,8 +21,7 @@ object InterceptorKey
 
 object ContextUtils {
     @JvmStatic
-    fun combine(scope: ContextChain, added: ContextChain, isNew: Boolean): ContextChain =
-        ContextChain(scope.context + added.context)
+    fun combine(scope: ContextChain, added: ContextChain, isNew: Boolean): ContextChain = scope.plus(added)
 }
 
 object DispatcherPool {
@@ -31,11 +29,6 @@ object DispatcherPool {
     val DEFAULT = scheduler.TaskDispatcher(kotlinx.coroutines.Dispatchers.Default)
 }
 
-open class BaseJob(@JvmField val context: ContextChain, active: Boolean) {
-    /** Starts body (an X3.h_2) at once in this job's context. */
-    fun start(mode: Int, receiver: Any?, body: Any?) {
-        X3.launchBody(context.context, body)
-    }
-}
+open class BaseJob(context: ContextChain, active: Boolean) : Launcher(context, active)
 
 class CollectJob(context: ContextChain, active: Boolean) : BaseJob(context, active)

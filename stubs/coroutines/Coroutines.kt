@@ -1,14 +1,14 @@
 package coroutines
 
+import context.Launcher
 import context.TaskContext
 
-// Stand-ins for kotlinx.coroutines' launch pieces under made-up names, as TypedHolder uses them:
-// newCoroutineContext, Dispatchers.Default and StandaloneCoroutine.start. They hand on to kotlinx.
+// Stand-ins for kotlinx.coroutines' newCoroutineContext, Dispatchers.Default and
+// StandaloneCoroutine under the made-up names TypedHolder uses (see context/TaskContexts.kt).
 
 object Contexts {
     @JvmStatic
-    fun newCoroutineContext(scope: TaskContext, added: TaskContext, isNew: Boolean): TaskContext =
-        TaskContext(scope.context + added.context)
+    fun newCoroutineContext(scope: TaskContext, added: TaskContext, isNew: Boolean): TaskContext = scope.plus(added)
 }
 
 object Dispatchers {
@@ -16,11 +16,6 @@ object Dispatchers {
     val Default = scheduling.Dispatcher(kotlinx.coroutines.Dispatchers.Default)
 }
 
-open class BaseCoroutine(@JvmField val context: TaskContext, active: Boolean) {
-    /** Starts body (an X3.h_2) at once in this coroutine's context. */
-    fun start(mode: Int, receiver: Any?, body: Any?) {
-        X3.launchBody(context.context, body)
-    }
-}
+open class BaseCoroutine(context: TaskContext, active: Boolean) : Launcher(context, active)
 
 class Coroutine(context: TaskContext, active: Boolean) : BaseCoroutine(context, active)

@@ -1,13 +1,14 @@
 package job
 
+import context.Launcher
 import coroutine.JobContext
 
-// Stand-ins for kotlinx.coroutines' launch pieces under made-up names, as ChatActionListener2 uses
-// them: foldCopies, Dispatchers.Default and StandaloneCoroutine.start. They hand on to kotlinx.
+// Stand-ins for kotlinx.coroutines' foldCopies, Dispatchers.Default and StandaloneCoroutine under
+// the made-up names ChatActionListener2 uses (see context/TaskContexts.kt).
 
 object JobContexts {
     @JvmStatic
-    fun foldCopies(scope: JobContext, added: JobContext, isNew: Boolean): JobContext = JobContext(scope.context + added.context)
+    fun foldCopies(scope: JobContext, added: JobContext, isNew: Boolean): JobContext = scope.plus(added)
 }
 
 object JobDispatchers {
@@ -15,11 +16,6 @@ object JobDispatchers {
     val DEFAULT = scheduler.BackgroundScheduler(kotlinx.coroutines.Dispatchers.Default)
 }
 
-open class AbstractJob(@JvmField val context: JobContext, active: Boolean) {
-    /** Starts body (an X3.h_2) at once in this job's context. */
-    fun start(mode: Int, receiver: Any?, body: Any?) {
-        X3.launchBody(context.context, body)
-    }
-}
+open class AbstractJob(context: JobContext, active: Boolean) : Launcher(context, active)
 
 class StandaloneJob(context: JobContext, active: Boolean) : AbstractJob(context, active)
