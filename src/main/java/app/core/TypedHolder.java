@@ -86,6 +86,7 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.View;
 import android.view.animation.Animation;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
@@ -96,6 +97,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.lantazo.chatbot.ai.chat.MainActivity;
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -1014,10 +1016,15 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
             }
             ((ResponseSink) this.second).flush();
         } else {
-            // A non-success status is only printed, and the sink is not flushed.
+            // A non-success status is printed; the loading row ends, the user is told that the
+            // request failed, and the sink is flushed.
             response.code();
             String failure = "Request failed: " + response.code();
             System.out.println(failure);
+            ChatFragment fragment = (ChatFragment) this.first;
+            fragment.stopLoading();
+            Toast.makeText(fragment.L(), R.string.error_request_failed, Toast.LENGTH_SHORT).show();
+            ((ResponseSink) this.second).flush();
         }
     }
 
@@ -1025,11 +1032,15 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
     public void onFailure(Call call, Throwable th) {
         ChecksKt.checkNotNullParameter(call, "call");
         ChecksKt.checkNotNullParameter(th, "t");
-        // Timeouts are dropped silently; other failures are printed.
-        if (th instanceof SocketTimeoutException) {
-            return;
+        // Timeouts are not printed; other failures are. Either way the loading row ends, the user
+        // is told that the request failed, and the sink is flushed.
+        if (!(th instanceof SocketTimeoutException)) {
+            th.printStackTrace();
         }
-        th.printStackTrace();
+        ChatFragment fragment = (ChatFragment) this.first;
+        fragment.stopLoading();
+        Toast.makeText(fragment.L(), R.string.error_request_failed, Toast.LENGTH_SHORT).show();
+        ((ResponseSink) this.second).flush();
     }
 
     public void resolveAllPending(boolean release, Status status) {

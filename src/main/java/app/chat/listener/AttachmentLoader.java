@@ -99,7 +99,12 @@ public final class AttachmentLoader implements Runnable {
                             InputStream exifStream = context.getContentResolver().openInputStream(uri);
                             if (exifStream != null) {
                                 // Apply the EXIF orientation to the decoded image
-                                int attributeInt = new ExifInterface(exifStream).getAttributeInt("Orientation", 1);
+                                int attributeInt;
+                                try {
+                                    attributeInt = new ExifInterface(exifStream).getAttributeInt("Orientation", 1);
+                                } finally {
+                                    exifStream.close();
+                                }
                                 int rotation;
                                 // Only orientations 3, 6 and 8 rotate the image. A missing tag
                                 // defaults to 1, and mirrored or other values leave it unrotated.
@@ -160,40 +165,41 @@ public final class AttachmentLoader implements Runnable {
                     try {
                         InputStream inputStream = chatFragment2.L().getContentResolver().openInputStream(uri2);
                         // Every PDF is copied to the same cache file, overwriting the previous
-                        // one, because the reader here is given a file path.
+                        // one, because the reader here is given a file path. Both streams are
+                        // closed when the copy ends, also on an error.
                         File file = new File(chatFragment2.L().getCacheDir(), "temp.pdf");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        byte[] buffer = new byte[1024];
-                        while (true) {
-                            Integer readCount = inputStream != null ? Integer.valueOf(inputStream.read(buffer)) : null;
-                            e4.g_2.c(readCount);
-                            int count = readCount.intValue();
-                            if (count == -1) {
-                                break;
+                        try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                Integer readCount = inputStream != null ? Integer.valueOf(inputStream.read(buffer)) : null;
+                                e4.g_2.c(readCount);
+                                int count = readCount.intValue();
+                                if (count == -1) {
+                                    break;
+                                }
+                                fileOutputStream.write(buffer, 0, count);
                             }
-                            fileOutputStream.write(buffer, 0, count);
-                        }
-                        fileOutputStream.close();
-                        if (inputStream != null) {
-                            inputStream.close();
                         }
                         PdfReader pdfReader = new PdfReader(file.getAbsolutePath());
                         StringBuilder sb = new StringBuilder();
-                        int numberOfPages = pdfReader.getNumberOfPages();
-                        // Pages are numbered from 1. A document with no pages skips the loop and
-                        // yields empty text.
-                        int page = 1;
-                        if (1 <= numberOfPages) {
-                            while (true) {
-                                sb.append(PdfTextExtractor.getTextFromPage(pdfReader, page));
-                                if (page == numberOfPages) {
-                                    break;
-                                } else {
-                                    page++;
+                        try {
+                            int numberOfPages = pdfReader.getNumberOfPages();
+                            // Pages are numbered from 1. A document with no pages skips the loop
+                            // and yields empty text.
+                            int page = 1;
+                            if (1 <= numberOfPages) {
+                                while (true) {
+                                    sb.append(PdfTextExtractor.getTextFromPage(pdfReader, page));
+                                    if (page == numberOfPages) {
+                                        break;
+                                    } else {
+                                        page++;
+                                    }
                                 }
                             }
+                        } finally {
+                            pdfReader.close();
                         }
-                        pdfReader.close();
                         String pdfText;
                         // This keeps at most 500 characters plus "...", so a 1200-character
                         // extract becomes 503 characters.

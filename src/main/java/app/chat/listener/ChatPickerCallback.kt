@@ -51,10 +51,18 @@ class ChatPickerCallback(private val fragment: ChatFragment, private val kind: I
                         // then rejected as too large.
                         @SuppressLint("Range") var size: Long? = null
                         try {
-                            // Size comes from available(), the bytes readable without blocking.
+                            // Size is counted by reading the stream to its end; available() only
+                            // gives the bytes readable without blocking.
                             cr.openInputStream(uri)?.use { inputStream ->
                                 BufferedInputStream(inputStream).use { bis ->
-                                    size = bis.available().toLong()
+                                    val buffer = ByteArray(8192)
+                                    var total = 0L
+                                    var read = bis.read(buffer)
+                                    while (read != -1) {
+                                        total += read
+                                        read = bis.read(buffer)
+                                    }
+                                    size = total
                                 }
                             }
                         } catch (ex: Exception) {

@@ -1,5 +1,9 @@
 package app.chat.ui;
 
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.google.gson.JsonArray;
@@ -73,23 +77,23 @@ public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
                 // content is null.
                 this.adapter.activity.runOnUiThread(new TaskRunnable(content, this.adapter, this.position, this.chat, 0));
             } else {
-                // A non-success response posts nothing to the UI, so the row keeps whatever it
-                // showed before.
+                // A non-success response is printed, and the user is told that the request failed.
                 ResponseBody errorBody = response.errorBody();
                 System.out.println("Failed to get response: " + (errorBody != null ? errorBody.string() : null));
+                showFailure();
             }
         } catch (IOException e) {
-            // Rethrown unchecked so the coroutine fails with the original IOException rather than
-            // a wrapper.
-            throw rethrow(e);
+            // A network failure or timeout is printed, and the user is told that the request
+            // failed; the coroutine ends normally.
+            e.printStackTrace();
+            showFailure();
         }
         return S3.k_2.a;
     }
 
-    // Lets checked I/O exceptions reach the coroutine unchanged.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
-        throw (T) throwable;
+    private void showFailure() {
+        Activity activity = this.adapter.activity;
+        activity.runOnUiThread(() -> Toast.makeText(activity, R.string.error_request_failed, Toast.LENGTH_SHORT).show());
     }
 
     public ChatRegenerateJob(Call call, ChatAdapter chatAdapter, int position, Chat chat, V3.d_2 continuation) {

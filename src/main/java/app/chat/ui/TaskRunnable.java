@@ -53,8 +53,8 @@ public final class TaskRunnable implements Runnable {
                 int pos = this.index;
                 if (newChat != null) {
                     adapter.chats.add(pos, newChat);
+                    adapter.notifyItemInserted(pos);
                 }
-                adapter.notifyItemInserted(pos);
                 break;
 
             default:

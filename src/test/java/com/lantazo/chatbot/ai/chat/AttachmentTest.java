@@ -40,10 +40,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FilterInputStream;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Image, PDF and voice into the question, and a link sent with a message. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +145,26 @@ public class AttachmentTest {
         TestSupport.await(() -> last().message.endsWith("Image attached: image/png."));
         assertEquals("", chat.imageData);
         assertEquals(View.GONE, activity.findViewById(R.id.image_layout).getVisibility());
+
+        // Every stream opened to read the picked image is closed again.
+        byte[] png = java.nio.file.Files.readAllBytes(new File(activity.getCacheDir(), "photo.png").toPath());
+        List<boolean[]> closed = Collections.synchronizedList(new ArrayList<>());
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://files/again.png"), () -> {
+            boolean[] flag = {false};
+            closed.add(flag);
+            return new ByteArrayInputStream(png) {
+                @Override
+                public void close() {
+                    flag[0] = true;
+                }
+            };
+        });
+        pick(R.id.option_gallery, new Intent().setData(Uri.parse("content://files/again.png")));
+        TestSupport.await(() -> chat.imageData.startsWith("data:image/png;base64,"));
+        assertEquals(3, closed.size());
+        for (boolean[] flag : closed) {
+            assertTrue(flag[0]);
+        }
     }
 
     @Test
@@ -169,6 +193,19 @@ public class AttachmentTest {
             big.setLength(1024 * 1024 + 1);
         }
         pick(R.id.option_pdf, new Intent().setData(Uri.parse("content://files/big.pdf")));
+        assertEquals(activity.getString(R.string.error_file_too_large), ShadowToast.getTextOfLatestToast());
+
+        // A remote file's stream has no bytes ready at once; its size still counts.
+        byte[] remote = new byte[1024 * 1024 + 1];
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://files/remote.pdf"),
+                () -> new FilterInputStream(new ByteArrayInputStream(remote)) {
+                    @Override
+                    public int available() {
+                        return 0;
+                    }
+                });
+        ShadowToast.reset();
+        pick(R.id.option_pdf, new Intent().setData(Uri.parse("content://files/remote.pdf")));
         assertEquals(activity.getString(R.string.error_file_too_large), ShadowToast.getTextOfLatestToast());
     }
 

@@ -22,6 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+
+import api.ChatApi;
 
 /** Sending a question from the chat screen, and the rules around it. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,30 @@ public class ChatTest {
         assertEquals("are you there", chat.messages.get(0).message);
         assertTrue(last().message.startsWith("Apologies, but I require an internet connection"));
         assertEquals("", ((EditText) activity.findViewById(R.id.message_input)).getText().toString());
+    }
+
+    /** Points the chat at the base URL, sends, and waits for the failure to end the loading row. */
+    private void sendAndFail(String baseUrl) {
+        System.setProperty(ChatApi.BASE_URL_PROPERTY, baseUrl);
+        send("anyone home");
+        String error = activity.getString(R.string.error_request_failed);
+        TestSupport.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", last().message);
+        assertEquals(5, prefs().getInt("pref_free_msg", 5));
+    }
+
+    @Test
+    public void unreachableServerEndsTheLoadingRowWithAnError() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        sendAndFail("http://127.0.0.1:" + closedPort + "/");
+    }
+
+    @Test
+    public void failedStatusEndsTheLoadingRowWithAnError() {
+        sendAndFail("http://127.0.0.1:" + server.getAddress().getPort() + "/missing/");
     }
 
     @Test

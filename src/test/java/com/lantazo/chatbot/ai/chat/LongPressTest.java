@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+
+import api.ChatApi;
 
 /** The long-press popup of a chat row and its five actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +105,50 @@ public class LongPressTest {
         TestSupport.await(() -> chat.messages.size() == 2);
         assertTrue(chat.messages.get(1).message.startsWith("Echo: \"" + reply + "\""));
         assertEquals("hello there", chat.messages.get(1).question);
+    }
+
+    @Test
+    public void regenerateWithAReplyWithoutTextLeavesTheListInStep() throws Exception {
+        HttpServer noText = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        boolean[] answered = {false};
+        noText.createContext("/", exchange -> {
+            byte[] body = "{\"choices\":[{\"message\":{\"role\":\"assistant\"}}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            answered[0] = true;
+        });
+        noText.start();
+        System.setProperty(ChatApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + noText.getAddress().getPort() + "/");
+        RecyclerView rows = activity.findViewById(R.id.chat_recycler);
+        int[] inserted = {0};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        act(1, R.id.llDelete);
+        TestSupport.await(() -> answered[0]);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        noText.stop(0);
+        assertEquals(1, chat.messages.size());
+        assertEquals(0, inserted[0]);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getChildCount());
+    }
+
+    @Test
+    public void regenerateThatCannotReachTheServerSaysSo() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(ChatApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        act(1, R.id.llDelete);
+        String error = activity.getString(R.string.error_request_failed);
+        TestSupport.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
     }
 }
