@@ -47,11 +47,11 @@ import databinding.ChatViewBinding;
 
 import app.events.PooledEvent;
 
-import intrinsics.ChecksKt;
 import intrinsics.ObjectRef;
 
 import json.JsonEscapes;
 
+import kotlin.jvm.internal.Intrinsics;
 import lists.Marker;
 
 import logging.AnimLogger;
@@ -969,8 +969,8 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
 
     @Override
     public void onResponse(Call call, Response response) {
-        ChecksKt.checkNotNullParameter(call, "call");
-        ChecksKt.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             ChatFragment fragment = (ChatFragment) this.first;
             int freeMessages = fragment.L().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5);
@@ -1003,7 +1003,7 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
                 ObjectRef streamed = new ObjectRef();
                 streamed.element = "";
                 ChatViewBinding binding = fragment.binding;
-                ChecksKt.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.loadingLayout.setVisibility(0);
                 StreamResponseTask task = new StreamResponseTask(this, content, (ChatFragment) this.first, streamed, null);
                 EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
@@ -1030,8 +1030,8 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        ChecksKt.checkNotNullParameter(call, "call");
-        ChecksKt.checkNotNullParameter(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // Timeouts are not printed; other failures are. Either way the loading row ends, the user
         // is told that the request failed, and the sink is flushed.
         if (!(th instanceof SocketTimeoutException)) {

@@ -52,6 +52,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -78,7 +79,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
      */
     public EventAdapter(Context context) {
         try {
-            e4.g_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             target = bundle == null ? Bundle.EMPTY : bundle;
         } catch (Throwable error) {
@@ -410,10 +411,10 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
                 MainActivity mainActivity = (MainActivity) this.target;
                 ProDialog proDialog = mainActivity.proDialog;
                 if (proDialog != null) {
-                    e4.g_2.e(priceText, "priceText");
+                    Intrinsics.checkNotNullExpressionValue(priceText, "priceText");
                     proDialog.price = priceText;
                 } else {
-                    e4.g_2.k("proDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("proDialog");
                     throw null;
                 }
             }
@@ -423,9 +424,9 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
         if (!proAccess) {
             ProDialog proDialog2 = mainActivity2.proDialog;
             if (proDialog2 == null) {
-                e4.g_2.k("proDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("proDialog");
                 throw null;
-            } else if (!e4.g_2.a(proDialog2.price, "") && !e4.g_2.a(proDialog2.yearlyPrice, "")) {
+            } else if (!Intrinsics.areEqual(proDialog2.price, "") && !Intrinsics.areEqual(proDialog2.yearlyPrice, "")) {
                 mainActivity2.showProDialog();
             }
         }
@@ -493,7 +494,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
 
     @Override
     public void l(String string) {
-        e4.g_2.f(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         boolean proAccess = MainActivity.hasProAccess;
         Log.e("MainActivity", "SUBSCRIPTION_ID_WEEK ".concat(string));
     }

@@ -19,8 +19,7 @@ import com.lantazo.chatbot.ai.chat.MainActivity;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding is set only in onCreate; any method that reads it earlier throws through
@@ -44,7 +43,7 @@ public final class ProDialog extends Dialog {
         if (i == 1) {
             proDialogBinding = this.binding;
             if (proDialogBinding == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // The helper is expected to throw; throw null makes sure execution never goes on
                 // with a null binding.
                 throw null;
@@ -58,7 +57,7 @@ public final class ProDialog extends Dialog {
         }
         proDialogBinding = this.binding;
         if (proDialogBinding == null) {
-            ChecksKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) proDialogBinding.priceOption).setAlpha(1.0f);
@@ -74,10 +73,10 @@ public final class ProDialog extends Dialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        ChecksKt.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setFlags(512, 512);
         Window window2 = getWindow();
-        ChecksKt.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         window2.getAttributes().windowAnimations = 2132082993;
         // Root is inflated without a parent, so setContentView below supplies the layout.
         View inflate = getLayoutInflater().inflate(2131558430, null, false);
@@ -126,7 +125,7 @@ public final class ProDialog extends Dialog {
                                                             setContentView(inflate);
                                                             ProDialogBinding proDialogBinding = this.binding;
                                                             if (proDialogBinding == null) {
-                                                                ChecksKt.throwUninitializedPropertyAccessException("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((FrameLayout) proDialogBinding.closeButton).setOnClickListener(new ProDialogClickListener(this, 0));
@@ -176,14 +175,14 @@ public final class ProDialog extends Dialog {
         if (this.price != null && !this.price.equals("") && this.price.length() > 0) {
             proDialogBinding = this.binding;
             if (proDialogBinding == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) proDialogBinding.priceOption).setVisibility(0);
         } else {
             proDialogBinding = this.binding;
             if (proDialogBinding == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) proDialogBinding.priceOption).setVisibility(8);
@@ -191,14 +190,14 @@ public final class ProDialog extends Dialog {
         if (this.yearlyPrice != null && !this.yearlyPrice.equals("") && this.yearlyPrice.length() > 0) {
             proDialogBinding = this.binding;
             if (proDialogBinding == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) proDialogBinding.yearlyPriceOption).setVisibility(0);
         } else {
             proDialogBinding = this.binding;
             if (proDialogBinding == null) {
-                ChecksKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) proDialogBinding.yearlyPriceOption).setVisibility(8);
@@ -206,7 +205,7 @@ public final class ProDialog extends Dialog {
 
         proDialogBinding = this.binding;
         if (proDialogBinding == null) {
-            ChecksKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // activity must be set before show. A null price still concatenates, as "null/ ...", but
@@ -215,7 +214,7 @@ public final class ProDialog extends Dialog {
         ((TextView) proDialogBinding.priceText).setText(string);
         proDialogBinding = this.binding;
         if (proDialogBinding == null) {
-            ChecksKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         string = this.yearlyPrice + "/ " + this.activity.getString(2132017579);

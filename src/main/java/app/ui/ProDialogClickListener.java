@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.crash.report.ProDialogBinding;
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action codes follow ProDialog.onCreate: 0 close button, 1 and 2 the two price rows, any other
@@ -27,31 +27,31 @@ public final class ProDialogClickListener implements View.OnClickListener {
         RelativeLayout relativeLayout;
         switch (this.action) {
             case 0:
-                ChecksKt.checkNotNullParameter(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             case 1:
-                ChecksKt.checkNotNullParameter(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 // The row highlight is updated before the activity gets the same plan number.
                 this.dialog.selectPlan(1);
                 this.dialog.activity.startPurchase(1);
                 return;
             case 2:
-                ChecksKt.checkNotNullParameter(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.selectPlan(2);
                 this.dialog.activity.startPurchase(2);
                 return;
             default:
-                ChecksKt.checkNotNullParameter(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 proDialogBinding = this.dialog.binding;
                 if (proDialogBinding == null) {
-                    ChecksKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwitchCompat) proDialogBinding.switchView).setChecked(!((SwitchCompat) proDialogBinding.switchView).isChecked());
                 proDialogBinding = this.dialog.binding;
                 if (proDialogBinding == null) {
-                    ChecksKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // performClick runs the price row's own listener, so toggling the switch also

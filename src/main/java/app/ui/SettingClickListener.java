@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lantazo.chatbot.ai.chat.SettingActivity;
-
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingClickListener implements View.OnClickListener {
     public final int action;
@@ -27,7 +26,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // a toast instead of a crash.
             case 0: {
                 int value = SettingActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
                 try {
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -38,7 +37,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int value = SettingActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT",
@@ -58,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // click may silently do nothing.
             default: {
                 int value = SettingActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     Uri uri = Uri.parse("https://privacy-policy.example/");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);

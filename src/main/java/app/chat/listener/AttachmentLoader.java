@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads an image (mode 0) or a PDF (any other mode) from the uri and posts the results back with
@@ -41,11 +42,11 @@ public final class AttachmentLoader implements Runnable {
             switch (this.mode) {
                 case 0: {
                     ChatFragment chatFragment = this.fragment;
-                    e4.g_2.f(chatFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                     e4.n_2 bitmapRef = new e4.n_2();
                     Context context = chatFragment.L();
                     Uri uri = this.uri;
-                    e4.g_2.f(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     ContentResolver contentResolver = context.getContentResolver();
                     InputStream openInputStream = contentResolver.openInputStream(uri);
                     Bitmap bitmap = null;
@@ -123,7 +124,7 @@ public final class AttachmentLoader implements Runnable {
                                     // This returns a new bitmap, and for 90 and 270 its width and
                                     // height swap.
                                     decoded = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
-                                    e4.g_2.c(decoded);
+                                    Intrinsics.checkNotNull(decoded);
                                 }
                             }
                             bitmap = decoded;
@@ -138,7 +139,7 @@ public final class AttachmentLoader implements Runnable {
                         Bitmap.CompressFormat compressFormat = l4.k_2.Q(chatFragment.L().getContentResolver().getType(uri), "image/png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         Object value = bitmapRef.n;
-                        e4.g_2.c(value);
+                        Intrinsics.checkNotNull(value);
                         ((Bitmap) value).compress(compressFormat, 80, byteArrayOutputStream);
                         // Flag 0 is Base64.DEFAULT, which wraps lines in the output.
                         String base64Image = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
@@ -161,7 +162,7 @@ public final class AttachmentLoader implements Runnable {
                 default: {
                     Uri uri2 = this.uri;
                     ChatFragment chatFragment2 = this.fragment;
-                    e4.g_2.f(chatFragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
                     try {
                         InputStream inputStream = chatFragment2.L().getContentResolver().openInputStream(uri2);
                         // Every PDF is copied to the same cache file, overwriting the previous
@@ -172,7 +173,7 @@ public final class AttachmentLoader implements Runnable {
                             byte[] buffer = new byte[1024];
                             while (true) {
                                 Integer readCount = inputStream != null ? Integer.valueOf(inputStream.read(buffer)) : null;
-                                e4.g_2.c(readCount);
+                                Intrinsics.checkNotNull(readCount);
                                 int count = readCount.intValue();
                                 if (count == -1) {
                                     break;
@@ -207,7 +208,7 @@ public final class AttachmentLoader implements Runnable {
                             pdfText = sb.substring(0, 500) + "...";
                         } else {
                             pdfText = sb.toString();
-                            e4.g_2.e(pdfText, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(pdfText, "toString(...)");
                         }
                         chatFragment2.pdfTxt = pdfText;
                     } catch (Exception e) {
@@ -218,7 +219,7 @@ public final class AttachmentLoader implements Runnable {
                     // always replaced.
                     Activity mainActivity = chatFragment2.mainActivity;
                     if (mainActivity == null) {
-                        e4.g_2.k("mainActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                     mainActivity.runOnUiThread(new UiUpdateTask(chatFragment2, 1));

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lantazo.chatbot.ai.chat.MainActivity;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the attachment choices. Mode 0 and the default open the camera with request codes 1888
@@ -36,8 +37,8 @@ public final class AttachmentOptionListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0: {
 					Intent intent;
-					e4.g_2.f(dialog, "$dialog");
-					e4.g_2.f(chatFragment, "this$0");
+					Intrinsics.checkNotNullParameter(dialog, "$dialog");
+					Intrinsics.checkNotNullParameter(chatFragment, "this$0");
 					// Each option closes the dialog before launching its picker.
 					dialog.dismiss();
 					if (MainActivity.hasProAccess) {
@@ -50,8 +51,8 @@ public final class AttachmentOptionListener implements View.OnClickListener {
 				}
 			case 1: {
 					Intent intent;
-					e4.g_2.f(dialog, "$dialog");
-					e4.g_2.f(chatFragment, "this$0");
+					Intrinsics.checkNotNullParameter(dialog, "$dialog");
+					Intrinsics.checkNotNullParameter(chatFragment, "this$0");
 					dialog.dismiss();
 					if (MainActivity.hasProAccess) {
 					}
@@ -62,8 +63,8 @@ public final class AttachmentOptionListener implements View.OnClickListener {
 					return;
 				}
 			case 2: {
-					e4.g_2.f(dialog, "$dialog");
-					e4.g_2.f(chatFragment, "this$0");
+					Intrinsics.checkNotNullParameter(dialog, "$dialog");
+					Intrinsics.checkNotNullParameter(chatFragment, "this$0");
 					dialog.dismiss();
 					if (MainActivity.hasProAccess) {
 					}
@@ -75,8 +76,8 @@ public final class AttachmentOptionListener implements View.OnClickListener {
 				}
 			default: {
 					Intent intent;
-					e4.g_2.f(dialog, "$dialog");
-					e4.g_2.f(chatFragment, "this$0");
+					Intrinsics.checkNotNullParameter(dialog, "$dialog");
+					Intrinsics.checkNotNullParameter(chatFragment, "this$0");
 					dialog.dismiss();
 					if (MainActivity.hasProAccess) {
 					}

@@ -5,6 +5,7 @@ import databinding.ChatViewBinding;
 
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends one chat message to the fragment's list and scrolls to it. The three modes do the same
@@ -26,45 +27,45 @@ public final class ChatInsertTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
-                e4.g_2.f(chat, "$chat");
+                Intrinsics.checkNotNullParameter(chat, "$chat");
                 // The list must grow before the index is computed. messages.size() - 1 is then the
                 // new message's position, used for both the adapter and the scroll.
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
-                e4.g_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 return;
             }
             case 1: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
-                e4.g_2.f(chat, "$chatMessage");
+                Intrinsics.checkNotNullParameter(chat, "$chatMessage");
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
-                e4.g_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 return;
             }
             default: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
-                e4.g_2.f(chat, "$chatMessage");
+                Intrinsics.checkNotNullParameter(chat, "$chatMessage");
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
-                e4.g_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 return;
             }

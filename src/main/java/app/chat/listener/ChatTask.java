@@ -10,9 +10,9 @@ import backend.TransportBackend;
 import callbacks.TransportCallback;
 import databinding.ChatViewBinding;
 import encoding.EncodingBackend;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.ScheduleTask;
 import persistence.SchedulerExecutor;
-import runtime.ChecksKt;
 import scheduling.EventScheduler;
 import synchronization.Executor;
 import transport.EventPayload;
@@ -46,11 +46,11 @@ public final class ChatTask implements Runnable {
         switch (this.variant) {
             case 0:
                 ChatFragment this$0 = (ChatFragment) this.receiver;
-                ChecksKt.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String imageType = (String) this.firstArg;
-                ChecksKt.checkNotNullParameter(imageType, "$imageType");
+                Intrinsics.checkNotNullParameter(imageType, "$imageType");
                 e4.n_2 bitmap = (e4.n_2) this.thirdArg;
-                ChecksKt.checkNotNullParameter(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 String base64Image = (String) this.secondArg;
                 // Builds a data URI from the image type and the base64 text. For example, type
                 // "png" and payload "AAAA" give "data:image/png;base64,AAAA".

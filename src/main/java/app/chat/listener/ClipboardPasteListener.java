@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pastes clipboard text as the link and reveals the link preview. LinkClearListener undoes the
@@ -37,13 +38,13 @@ public final class ClipboardPasteListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChatFragment chatFragment = this.fragment;
-        e4.g_2.f(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         e4.n_2 link = this.link;
-        e4.g_2.f(link, "$link");
+        Intrinsics.checkNotNullParameter(link, "$link");
         Activity activity = chatFragment.mainActivity;
         // A null mainActivity ends in an exception rather than being skipped.
         if (activity == null) {
-            e4.g_2.k("mainActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
             throw null;
         }
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
@@ -53,7 +54,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
             // link is what LinkCheckListener and DialogActionListener test before showing the send
             // button.
             link.n = clipboardManager.getText().toString();
-            if (!e4.g_2.a(link.n, "") && ((CharSequence) link.n).length() > 0) {
+            if (!Intrinsics.areEqual(link.n, "") && ((CharSequence) link.n).length() > 0) {
                 CharSequence text = (CharSequence) link.n;
                 this.textView.setText(text);
                 this.editText.setVisibility(View.VISIBLE);
@@ -63,7 +64,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
             } else {
                 Activity activity2 = chatFragment.mainActivity;
                 if (activity2 == null) {
-                    e4.g_2.k("mainActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
                 Toast.makeText(activity2, chatFragment.n(2132017500), 0).show();
@@ -71,7 +72,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
         } else {
             Activity activity3 = chatFragment.mainActivity;
             if (activity3 == null) {
-                e4.g_2.k("mainActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
             Toast.makeText(activity3, chatFragment.n(2132017500), 0).show();

@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
-
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the continue view only when both the new input text and the text held by textRef are
@@ -41,8 +40,8 @@ public final class ContinueVisibilityWatcher implements TextWatcher {
             e4.n_2 chunkCallback = this.textRef;
             // textRef.n is read on every change, so an update to it takes effect on the next
             // keystroke.
-            if (!ChecksKt.areEqual(chunkCallback.n, "") && ((CharSequence) chunkCallback.n).length() > 0) {
-                ChecksKt.checkNotNullExpressionValue(textView, "$tvContinue");
+            if (!Intrinsics.areEqual(chunkCallback.n, "") && ((CharSequence) chunkCallback.n).length() > 0) {
+                Intrinsics.checkNotNullExpressionValue(textView, "$tvContinue");
                 fragment.getClass();
                 // setButtonVisible is static. The getClass call only forces a null check on
                 // the fragment.
@@ -50,7 +49,7 @@ public final class ContinueVisibilityWatcher implements TextWatcher {
                 return;
             }
         }
-        ChecksKt.checkNotNullExpressionValue(textView, "$tvContinue");
+        Intrinsics.checkNotNullExpressionValue(textView, "$tvContinue");
         fragment.getClass();
         ChatFragment.setButtonVisible(textView, false);
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import databinding.ChatViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import preset.ChatPreset;
 
 import com.lantazo.chatbot.ai.chat.MainActivity;
@@ -49,8 +50,8 @@ public final class DialogActionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 e4.n_2 link = (e4.n_2) this.holder;
-                e4.g_2.f(link, "$link");
-                e4.g_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(link, "$link");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CheckBox checkBox = this.checkBox;
                 // The checkbox is flipped here before being read, so the branches below see the
                 // new state.
@@ -59,31 +60,31 @@ public final class DialogActionListener implements View.OnClickListener {
                 // link being non-empty.
                 if (checkBox.isChecked()) {
                     this.editText.setEnabled(false);
-                    if (e4.g_2.a(link.n, "") || ((CharSequence) link.n).length() <= 0) {
+                    if (Intrinsics.areEqual(link.n, "") || ((CharSequence) link.n).length() <= 0) {
                         TextView textView = this.textView;
-                        e4.g_2.c(textView);
+                        Intrinsics.checkNotNull(textView);
                         ChatFragment.setButtonVisible(textView, false);
                     } else {
                         TextView textView2 = this.textView;
-                        e4.g_2.c(textView2);
+                        Intrinsics.checkNotNull(textView2);
                         ChatFragment.setButtonVisible(textView2, true);
                     }
                 } else {
                     // While unchecked, the button needs both typed text and a non-empty link.
                     this.editText.setEnabled(true);
                     String string = this.editText.getText().toString();
-                    if (e4.g_2.a(string, "") || string.length() == 0) {
+                    if (Intrinsics.areEqual(string, "") || string.length() == 0) {
                         TextView textView3 = this.textView;
-                        e4.g_2.c(textView3);
+                        Intrinsics.checkNotNull(textView3);
                         ChatFragment.setButtonVisible(textView3, false);
                     } else {
-                        if (e4.g_2.a(link.n, "") || ((CharSequence) link.n).length() <= 0) {
+                        if (Intrinsics.areEqual(link.n, "") || ((CharSequence) link.n).length() <= 0) {
                             TextView textView4 = this.textView;
-                            e4.g_2.c(textView4);
+                            Intrinsics.checkNotNull(textView4);
                             ChatFragment.setButtonVisible(textView4, false);
                         } else {
                             TextView textView5 = this.textView;
-                            e4.g_2.c(textView5);
+                            Intrinsics.checkNotNull(textView5);
                             ChatFragment.setButtonVisible(textView5, true);
                         }
                     }
@@ -91,16 +92,16 @@ public final class DialogActionListener implements View.OnClickListener {
                 break;
             default:
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Dialog dialog = (Dialog) this.holder;
-                e4.g_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Without pro access only the pro dialog is shown, and this dialog stays open.
                 if (!MainActivity.hasProAccess) {
                     MainActivity mainActivity = chatFragment.mainActivity;
                     if (mainActivity != null) {
                         mainActivity.showProDialog();
                     } else {
-                        e4.g_2.k("mainActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                 } else {
@@ -117,21 +118,21 @@ public final class DialogActionListener implements View.OnClickListener {
                         message = message + ":" + ((Object) linkText.getText());
                     }
                     ChatViewBinding binding = chatFragment.binding;
-                    e4.g_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.chatLayout.setVisibility(0);
                     ChatViewBinding binding2 = chatFragment.binding;
-                    e4.g_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.welcomeLayout.setVisibility(8);
                     MainActivity mainActivity2 = chatFragment.mainActivity;
                     if (mainActivity2 == null) {
-                        e4.g_2.k("mainActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                         throw null;
                     }
                     View navView = mainActivity2.getNavView();
                     if (navView != null) {
                         navView.setVisibility(8);
                     }
-                    if (e4.g_2.a(message, "") || message.length() == 0) {
+                    if (Intrinsics.areEqual(message, "") || message.length() == 0) {
                         chatFragment.showBotMessage("I apologize, but it seems like no input has been detected. Would you like to provide some input for me to work with?", "");
                     } else {
                         String pdfText = chatFragment.pdfTxt;
@@ -166,7 +167,7 @@ public final class DialogActionListener implements View.OnClickListener {
                             // and the input is cleared.
                             chatFragment.addMessage(2, "");
                             ChatViewBinding binding3 = chatFragment.binding;
-                            e4.g_2.c(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             binding3.messageInput.setText("");
                         }
                     }

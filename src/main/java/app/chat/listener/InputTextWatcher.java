@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import databinding.ChatViewBinding;
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the send button icon depending on whether the message input is empty.
@@ -23,27 +23,27 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ChatFragment context = this.fragment;
         ChatViewBinding chatViewBinding = context.binding;
-        ChecksKt.checkNotNull(chatViewBinding);
+        Intrinsics.checkNotNull(chatViewBinding);
         // Reads the input view's text rather than the editable argument. The binding must be
         // non-null or checkNotNull throws.
         CharSequence text = chatViewBinding.messageInput.getText();
-        ChecksKt.checkNotNullExpressionValue(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (text.length() == 0) {
             ChatViewBinding chatViewBinding2 = context.binding;
-            ChecksKt.checkNotNull(chatViewBinding2);
+            Intrinsics.checkNotNull(chatViewBinding2);
             // The helper view is hidden in both branches. Only the icon resource differs between
             // empty and non-empty text.
             chatViewBinding2.inputHelperView.setVisibility(8);
             ChatViewBinding chatViewBinding3 = context.binding;
-            ChecksKt.checkNotNull(chatViewBinding3);
+            Intrinsics.checkNotNull(chatViewBinding3);
             chatViewBinding3.sendButton.setImageResource(2131231059);
             return;
         }
         ChatViewBinding chatViewBinding4 = context.binding;
-        ChecksKt.checkNotNull(chatViewBinding4);
+        Intrinsics.checkNotNull(chatViewBinding4);
         chatViewBinding4.inputHelperView.setVisibility(8);
         ChatViewBinding chatViewBinding5 = context.binding;
-        ChecksKt.checkNotNull(chatViewBinding5);
+        Intrinsics.checkNotNull(chatViewBinding5);
         chatViewBinding5.sendButton.setImageResource(2131231078);
     }
 

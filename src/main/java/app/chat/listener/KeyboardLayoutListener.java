@@ -8,7 +8,7 @@ import com.lantazo.chatbot.ai.chat.MainActivity;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import databinding.ChatViewBinding;
-import runtime.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the bottom navigation while the keyboard is open or the chat has messages. It is shown
@@ -25,19 +25,19 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         ChatFragment this$0 = this.fragment;
-        ChecksKt.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any exception, such as a null binding or a fragment without an activity, is swallowed so
         // a layout pass never crashes.
         try {
             Rect rect = new Rect();
             ChatViewBinding chatViewBinding = this$0.binding;
-            ChecksKt.checkNotNull(chatViewBinding);
+            Intrinsics.checkNotNull(chatViewBinding);
             View contentLayout = chatViewBinding.contentLayout;
             // rect receives the visible window area. Its bottom moves up when the keyboard covers
             // the screen.
             contentLayout.getWindowVisibleDisplayFrame(rect);
             ChatViewBinding chatViewBinding2 = this$0.binding;
-            ChecksKt.checkNotNull(chatViewBinding2);
+            Intrinsics.checkNotNull(chatViewBinding2);
             // Example: root height 2000 gives a threshold of 300. A visible bottom of 1400 leaves
             // 600 covered, so the keyboard counts as open.
             int height = chatViewBinding2.contentLayout.getRootView().getHeight();

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -20,14 +21,14 @@ public final class LinkCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean z) {
         e4.n_2 link = this.link;
-        e4.g_2.f(link, "$link");
-        e4.g_2.f(this.fragment, "this$0");
-        e4.g_2.f(button, "compoundButton");
+        Intrinsics.checkNotNullParameter(link, "$link");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(button, "compoundButton");
         // With an empty link the button is left as it is. Otherwise its visibility follows the new
         // checked state.
-        if (!e4.g_2.a(link.n, "") && ((CharSequence) link.n).length() > 0) {
+        if (!Intrinsics.areEqual(link.n, "") && ((CharSequence) link.n).length() > 0) {
             TextView textView = this.textView;
-            e4.g_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             ChatFragment.setButtonVisible(textView, z);
         }
     }

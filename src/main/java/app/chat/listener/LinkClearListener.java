@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reverses ClipboardPasteListener: hides the link widgets, resets the label and background, and
@@ -35,9 +36,9 @@ public final class LinkClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         e4.n_2 link = this.link;
-        e4.g_2.f(link, "$link");
+        Intrinsics.checkNotNullParameter(link, "$link");
         ChatFragment chatFragment = this.fragment;
-        e4.g_2.f(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         this.editText.setVisibility(8);
         this.linearLayout.setVisibility(8);
         this.view.setVisibility(8);
@@ -49,7 +50,7 @@ public final class LinkClearListener implements View.OnClickListener {
         LinearLayout linearLayout = this.linearLayout2;
         linearLayout.setBackgroundResource(2131230926);
         TextView textView = this.textView2;
-        e4.g_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         ChatFragment.setButtonVisible(textView, false);
     }
 }

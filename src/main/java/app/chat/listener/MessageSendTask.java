@@ -5,6 +5,7 @@ import databinding.ChatViewBinding;
 
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends a chat message and, when the device is offline, follows it with an apology from the bot.
@@ -28,19 +29,19 @@ public final class MessageSendTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
-                e4.g_2.f(chat, "$chatMessage");
+                Intrinsics.checkNotNullParameter(chat, "$chatMessage");
                 e4.n_2 question = this.question;
-                e4.g_2.f(question, "$question");
+                Intrinsics.checkNotNullParameter(question, "$question");
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
-                e4.g_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 // messages.size() - 1 is the index of the message just added, so the add must come
                 // first.
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 // Connectivity is checked only after the append, so the message is shown even when
                 // nothing can be sent. The question text goes along with the apology, and the
@@ -48,29 +49,29 @@ public final class MessageSendTask implements Runnable {
                 if (!ChatFragment.isOnline(chatFragment.L())) {
                     chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
                     ChatViewBinding binding2 = chatFragment.binding;
-                    e4.g_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.messageInput.setText("");
                 }
                 return;
             }
             default: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
-                e4.g_2.f(chat, "$chatMessage");
+                Intrinsics.checkNotNullParameter(chat, "$chatMessage");
                 e4.n_2 question = this.question;
-                e4.g_2.f(question, "$question");
+                Intrinsics.checkNotNullParameter(question, "$question");
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
-                e4.g_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.d(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 if (!ChatFragment.isOnline(chatFragment.L())) {
                     chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
                     ChatViewBinding binding2 = chatFragment.binding;
-                    e4.g_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.messageInput.setText("");
                 }
                 return;

@@ -5,9 +5,9 @@ import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import adapter.AdapterBase;
 import dispatch.Dispatcher;
-import runtime.ChecksKt;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two variants. Variant 0 replaces the text of one chat message in the fragment. Any
@@ -32,9 +32,9 @@ public final class MessageUpdateTask implements Runnable {
         switch (this.variant) {
             case 0:
                 ChatFragment this$0 = (ChatFragment) this.receiver;
-                ChecksKt.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String message = (String) this.payload;
-                ChecksKt.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // position must be a valid index into chats. Otherwise get throws
                 // IndexOutOfBoundsException.
                 Chat chat = (Chat) this$0.messages.get(this.position);
@@ -42,7 +42,7 @@ public final class MessageUpdateTask implements Runnable {
                 chat.message = message;
                 AdapterBase adapterBase = this$0.adapter;
                 // The adapter must exist when this runs. A null adapter fails the check here.
-                ChecksKt.checkNotNull(adapterBase);
+                Intrinsics.checkNotNull(adapterBase);
                 adapterBase.observable.notifyChanged(this$0.messages.size() - 1);
                 return;
             default:

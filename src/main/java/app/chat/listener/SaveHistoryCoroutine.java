@@ -12,8 +12,8 @@ import com.google.gson.JsonIOException;
 import core.Unit;
 import coroutines.Continuation;
 import functions.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import repository.HistoryRepository;
-import runtime.ChecksKt;
 import scope.CoroutineScope;
 import sqlite.SqlDatabase;
 import suspend.ContinuationImpl;
@@ -60,7 +60,7 @@ public final class SaveHistoryCoroutine extends ContinuationImpl implements Bina
         // Uses the default locale and time zone, so the row carries the local calendar day without
         // a time.
         String date = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
-        ChecksKt.checkNotNullExpressionValue(date, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(date, "format(...)");
         Gson gson = new Gson();
         String str;
         try {

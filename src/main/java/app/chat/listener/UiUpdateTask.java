@@ -5,6 +5,7 @@ import android.widget.Toast;
 import databinding.ChatViewBinding;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI updates run as Runnables, for example via runOnUiThread from AttachmentLoader. Mode 0 shows
@@ -25,44 +26,44 @@ public final class UiUpdateTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Toast.makeText(chatFragment.L(), chatFragment.m().getString(2132017479), 0).show();
                 return;
             }
             case 1: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // Swaps the progress indicator for the PDF layout. Here 8 is View.GONE and 0 is
                 // View.VISIBLE.
                 binding.pdfProgress.setVisibility(8);
                 ChatViewBinding binding2 = chatFragment.binding;
-                e4.g_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.pdfLayout.setVisibility(0);
                 ChatViewBinding binding3 = chatFragment.binding;
-                e4.g_2.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.pdfSummaryText.setText(chatFragment.pdfSummary);
                 return;
             }
             case 2: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.updateLayout();
                 return;
             }
             case 3: {
                 ChatFragment chatFragment = this.fragment;
-                e4.g_2.f(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 ChatViewBinding binding = chatFragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.loadingLayout.setVisibility(8);
                 return;
             }
             default: {
                 // Same effect as mode 3, but without the check on the fragment.
                 ChatViewBinding binding = this.fragment.binding;
-                e4.g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.loadingLayout.setVisibility(8);
                 return;
             }

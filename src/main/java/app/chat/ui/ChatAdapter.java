@@ -17,6 +17,7 @@ import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ViewClickListener;
 
 /**
@@ -29,8 +30,8 @@ public final class ChatAdapter extends J_2 {
     public final ArrayList chats;
 
     public ChatAdapter(h.g_2 activity, ArrayList arrayList, ChatFragment chatFragment) {
-        e4.g_2.f(arrayList, "list");
-        e4.g_2.f(chatFragment, "chatFragment");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(chatFragment, "chatFragment");
         this.activity = activity;
         this.chats = arrayList;
         this.chatFragment = chatFragment;
@@ -52,7 +53,7 @@ public final class ChatAdapter extends J_2 {
     public final void e(j0_2 holder, int position) {
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
         Object obj = this.chats.get(position);
-        e4.g_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final Chat chat = (Chat) obj;
         loadingViewHolder.titleView.setText(chat.message);
         String str = chat.base64;
@@ -101,15 +102,15 @@ public final class ChatAdapter extends J_2 {
 
     @Override
     public final j0_2 f(ViewGroup viewGroup, int viewType) {
-        e4.g_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType comes from c(): 0 inflates the input row and anything else the output row.
         if (viewType == 0) {
             View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.input_row_view, viewGroup, false);
-            e4.g_2.c(viewInflate);
+            Intrinsics.checkNotNull(viewInflate);
             return new LoadingViewHolder(viewInflate);
         }
         View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.output_row_view, viewGroup, false);
-        e4.g_2.c(viewInflate2);
+        Intrinsics.checkNotNull(viewInflate2);
         return new LoadingViewHolder(viewInflate2);
     }
 }

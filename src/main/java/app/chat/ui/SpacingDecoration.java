@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds 30 pixels below the last item and above the first one.
@@ -16,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SpacingDecoration extends P_2 {
     @Override
     public final void a(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-        e4.g_2.f(rect, "outRect");
-        e4.g_2.f(view, "view");
-        e4.g_2.f(recyclerView, "parent");
-        e4.g_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         j0_2 holder = (j0_2) recyclerView.getChildViewHolder(view);
         int topPosition = -1;
         RecyclerView owner;
@@ -32,7 +33,7 @@ public final class SpacingDecoration extends P_2 {
             position = -1;
         }
         J_2 adapter = (J_2) recyclerView.getAdapter();
-        e4.g_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         if (position == adapter.a() - 1) {
             rect.bottom = 30;
         }

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import binding.ViewBindingHolder;
 
 import com.lantazo.chatbot.ai.chat.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * context must be set before the list is attached, because the count and every bind read resources
@@ -38,7 +39,7 @@ public final class TextItemAdapter extends J_2 {
 
     @Override
     public final j0_2 f(ViewGroup viewGroup, int viewType) {
-        e4.g_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_text_item, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view
         // that is absent from the layout.

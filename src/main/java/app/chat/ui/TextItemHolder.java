@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import binding.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemHolder extends j0_2 {
     public final TextView titleView;
@@ -19,10 +20,10 @@ public final class TextItemHolder extends j0_2 {
     public TextItemHolder(ViewBindingHolder binding) {
         super((CardView) binding.root);
         TextView textView = (TextView) binding.secondChild;
-        e4.g_2.e(textView, "itemTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemTitle");
         this.titleView = textView;
         TextView textView2 = (TextView) binding.firstChild;
-        e4.g_2.e(textView2, "itemDes");
+        Intrinsics.checkNotNullExpressionValue(textView2, "itemDes");
         this.descriptionView = textView2;
     }
 }

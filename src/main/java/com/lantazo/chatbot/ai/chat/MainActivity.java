@@ -20,8 +20,6 @@ import billing.PurchaseUpdateListener;
 
 import callbacks.CallbackDispatcher;
 
-import checks.ChecksKt;
-
 import collections.CollectionSizes;
 import collections.DequeList;
 
@@ -39,6 +37,7 @@ import events.PurchaseStateEvent;
 
 import holders.ActivityHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.QueueListener;
 
 import messaging.MessageQueue;
@@ -100,12 +99,12 @@ public final class MainActivity extends CompatActivity {
          ActivityHolder holder = this.binding;
          // binding was set just above, so this branch does not run here.
          if (holder == null) {
-            ChecksKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          NavigationBar navView = (NavigationBar)((BottomNavigationView)holder.navView);
-         ChecksKt.checkNotNullValue(navView, "navView");
+         Intrinsics.checkNotNullExpressionValue(navView, "navView");
          MessageQueue queue = NavigationHelper.getMessageQueue((Activity)this);
          Integer[] topLevelIds = new Integer[]{2131362200, 2131362193, 2131362202};
          // viewId is reused as the set capacity only after the view lookup has succeeded.
@@ -156,7 +155,7 @@ public final class MainActivity extends CompatActivity {
          manager.connect();
          this.billingManager = manager;
          BillingManager current = this.billingManager;
-         ChecksKt.checkNotNull(current);
+         Intrinsics.checkNotNull(current);
          current.connect();
       } else {
          String resourceName = root.getResources().getResourceName(viewId);
@@ -174,7 +173,7 @@ public final class MainActivity extends CompatActivity {
       // used once.
       BillingManager manager = this.billingManager;
       if (manager != null) {
-         ChecksKt.checkNotNull(manager);
+         Intrinsics.checkNotNull(manager);
          if (manager.isConnected()) {
             Log.d("iabv3", "BillingClient can only be used once -- closing connection");
             manager.billingClient.b();
@@ -192,7 +191,7 @@ public final class MainActivity extends CompatActivity {
       if (dialog != null) {
          dialog.show();
       } else {
-         ChecksKt.throwUninitialized("proDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("proDialog");
          throw null;
       }
    }
@@ -206,11 +205,11 @@ public final class MainActivity extends CompatActivity {
          logError(message);
       } else if (plan == 1) {
          BillingManager manager = this.billingManager;
-         ChecksKt.checkNotNull(manager);
+         Intrinsics.checkNotNull(manager);
          manager.purchase((Activity)this, "com.lantazo.week.pro");
       } else {
          BillingManager manager = this.billingManager;
-         ChecksKt.checkNotNull(manager);
+         Intrinsics.checkNotNull(manager);
          manager.purchase((Activity)this, "com.lantazo.sub.year");
       }
    }
@@ -224,7 +223,7 @@ public final class MainActivity extends CompatActivity {
          if (holder != null) {
             return (BottomNavigationView)holder.navView;
          } else {
-            ChecksKt.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else {
@@ -238,13 +237,13 @@ public final class MainActivity extends CompatActivity {
     */
    public static final void refreshPurchaseState(MainActivity activity) {
       BillingManager manager = activity.billingManager;
-      ChecksKt.checkNotNull(manager);
+      Intrinsics.checkNotNull(manager);
       PurchaseCache cache = manager.productCache;
       cache.load();
       boolean hasWeekly = cache.entries.containsKey("com.lantazo.week.pro");
 
       BillingManager nextManager = activity.billingManager;
-      ChecksKt.checkNotNull(nextManager);
+      Intrinsics.checkNotNull(nextManager);
       cache = nextManager.productCache;
       cache.load();
       hasProAccess = cache.entries.containsKey("com.lantazo.sub.year") || hasWeekly;

@@ -18,14 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.InsetsCallback;
 
-import checks.ChecksKt;
-
 import clicks.ClickDispatcher;
 
 import compat.CompatActivity;
 
 import edge.EdgeToEdgeHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.GlyphBuffer;
 
 import viewcompat.ViewInsets;
@@ -97,15 +96,15 @@ public final class OnboardingAcitivity extends CompatActivity {
                            ((RecyclerView)current.contentView).setAdapter(adapter);
                            return;
                         } else {
-                           ChecksKt.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
                      } else {
-                        ChecksKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   } else {
-                     ChecksKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                }

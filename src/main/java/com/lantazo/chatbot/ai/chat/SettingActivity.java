@@ -12,10 +12,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.ChecksKt;
-
 import compat.CompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.GlyphBuffer;
 
 import app.ui.EmptyClickListener;
@@ -105,22 +104,22 @@ public final class SettingActivity extends CompatActivity {
                                                 this.binding = new GlyphBuffer(layout, rowLayout, secondRow, thirdRow, fourthRow);
                                                 this.setContentView((View)contentRoot);
                                                 GlyphBuffer current = this.binding;
-                                                ChecksKt.checkNotNull(current);
+                                                Intrinsics.checkNotNull(current);
                                                 rowLayout = (RelativeLayout)current.contentView;
                                                 // The first row gets a separate listener type. The
                                                 // other three each get a SettingClickListener with a
                                                 // distinct index, 0 to 2.
                                                 rowLayout.setOnClickListener(new EmptyClickListener(1));
                                                 current = this.binding;
-                                                ChecksKt.checkNotNull(current);
+                                                Intrinsics.checkNotNull(current);
                                                 rowLayout = (RelativeLayout)current.secondaryView;
                                                 rowLayout.setOnClickListener(new SettingClickListener(this, 0));
                                                 current = this.binding;
-                                                ChecksKt.checkNotNull(current);
+                                                Intrinsics.checkNotNull(current);
                                                 rowLayout = (RelativeLayout)current.actionView;
                                                 rowLayout.setOnClickListener(new SettingClickListener(this, 1));
                                                 current = this.binding;
-                                                ChecksKt.checkNotNull(current);
+                                                Intrinsics.checkNotNull(current);
                                                 rowLayout = (RelativeLayout)current.primaryView;
                                                 rowLayout.setOnClickListener(new SettingClickListener(this, 2));
                                                 return;
