@@ -3,7 +3,7 @@ package chat
 import app.chat.listener.promptStreamCoroutine
 import app.core.TypedHolder
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
-import intrinsics.ObjectRef
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /** The coroutine body that streams a reply's text into the chat (promptStreamCoroutine). */
@@ -11,7 +11,7 @@ class StreamResponseTask(
     private val holder: TypedHolder,
     private val content: String,
     private val fragment: ChatFragment,
-    private val streamed: ObjectRef,
+    private val streamed: Ref.ObjectRef<Any?>,
     completion: V3.d_2?,
 ) : X3.h_2(2, completion) {
     override fun create(value: Any?, completion: V3.d_2?): V3.d_2 = StreamResponseTask(holder, content, fragment, streamed, completion)

@@ -7,9 +7,9 @@ import com.lantazo.chatbot.ai.chat.ui.history.HistoryFragment;
 import java.util.List;
 
 import app.chat.ui.ChatListAdapter;
-import callback.ChunkCallback;
 import data.DataSource;
 import host.HostActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The coroutine body of the History screen: reads every saved chat off the main thread, then shows
@@ -17,11 +17,11 @@ import host.HostActivity;
  */
 public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
     public final DataSource source;
-    public final ChunkCallback result;
+    public final Ref.ObjectRef result;
     public final HistoryFragment fragment;
     public final RecyclerView recycler;
 
-    public HistoryLoader(DataSource source, ChunkCallback result, HistoryFragment fragment, RecyclerView recycler, V3.d_2 completion) {
+    public HistoryLoader(DataSource source, Ref.ObjectRef result, HistoryFragment fragment, RecyclerView recycler, V3.d_2 completion) {
         super(2, completion);
         this.source = source;
         this.result = result;
@@ -41,11 +41,11 @@ public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
 
     @Override
     public Object invokeSuspend(Object value) {
-        result.messages = source.getAll();
+        result.element = source.getAll();
         // The screen may have been left while the rows were read.
         HostActivity activity = (HostActivity) fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.messages, activity)));
+            activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.element, activity)));
         }
         return S3.k_2.a;
     }

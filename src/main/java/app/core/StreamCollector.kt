@@ -2,6 +2,7 @@ package app.core
 
 import app.chat.listener.MessageUpdateTask
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StreamCollector(
     private val fragment: ChatFragment,
-    private val onChunk: ChunkCallback,
+    private val onChunk: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
 ) : WordSink {
     private val row = fragment.messages.lastOrNull()

@@ -47,11 +47,11 @@ import databinding.ChatViewBinding;
 
 import app.events.PooledEvent;
 
-import intrinsics.ObjectRef;
 
 import json.JsonEscapes;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import lists.Marker;
 
 import logging.AnimLogger;
@@ -1000,7 +1000,7 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
             }
             if (content != null) {
                 // Accumulates streamed text, starting empty.
-                ObjectRef streamed = new ObjectRef();
+                Ref.ObjectRef streamed = new Ref.ObjectRef();
                 streamed.element = "";
                 ChatViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads an image (mode 0) or a PDF (any other mode) from the uri and posts the results back with
@@ -43,7 +44,7 @@ public final class AttachmentLoader implements Runnable {
                 case 0: {
                     ChatFragment chatFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                    e4.n_2 bitmapRef = new e4.n_2();
+                    Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                     Context context = chatFragment.L();
                     Uri uri = this.uri;
                     Intrinsics.checkNotNullParameter(uri, "uri");
@@ -132,13 +133,13 @@ public final class AttachmentLoader implements Runnable {
                     }
                     // When nothing could be decoded, bitmapRef gets null and no send task is
                     // posted.
-                    bitmapRef.n = bitmap;
+                    bitmapRef.element = bitmap;
                     if (bitmap != null) {
                         // The compress format follows the content type of the uri, and mediaType
                         // below must stay in step with it.
                         Bitmap.CompressFormat compressFormat = l4.k_2.Q(chatFragment.L().getContentResolver().getType(uri), "image/png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        Object value = bitmapRef.n;
+                        Object value = bitmapRef.element;
                         Intrinsics.checkNotNull(value);
                         ((Bitmap) value).compress(compressFormat, 80, byteArrayOutputStream);
                         // Flag 0 is Base64.DEFAULT, which wraps lines in the output.

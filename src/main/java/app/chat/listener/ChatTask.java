@@ -11,6 +11,7 @@ import callbacks.TransportCallback;
 import databinding.ChatViewBinding;
 import encoding.EncodingBackend;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import persistence.ScheduleTask;
 import persistence.SchedulerExecutor;
 import scheduling.EventScheduler;
@@ -49,7 +50,7 @@ public final class ChatTask implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String imageType = (String) this.firstArg;
                 Intrinsics.checkNotNullParameter(imageType, "$imageType");
-                e4.n_2 bitmap = (e4.n_2) this.thirdArg;
+                Ref.ObjectRef bitmap = (Ref.ObjectRef) this.thirdArg;
                 Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 String base64Image = (String) this.secondArg;
                 // Builds a data URI from the image type and the base64 text. For example, type
@@ -70,7 +71,7 @@ public final class ChatTask implements Runnable {
                 }
                 ChatViewBinding chatViewBinding2 = this$0.binding;
                 if (chatViewBinding2 != null && chatViewBinding2.imageView != null) {
-                    chatViewBinding2.imageView.setImageBitmap((Bitmap) bitmap.n);
+                    chatViewBinding2.imageView.setImageBitmap((Bitmap) bitmap.element);
                 }
                 ChatViewBinding chatViewBinding3 = this$0.binding;
                 ImageView imageView = chatViewBinding3 != null ? chatViewBinding3.attachedImageIcon : null;

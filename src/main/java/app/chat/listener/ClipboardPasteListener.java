@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pastes clipboard text as the link and reveals the link preview. LinkClearListener undoes the
@@ -18,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClipboardPasteListener implements View.OnClickListener {
 
     public final ChatFragment fragment;
-    public final e4.n_2 link;
+    public final Ref.ObjectRef link;
     public final TextView textView;
     public final EditText editText;
     public final LinearLayout linearLayout;
     public final View view;
     public final LinearLayout linearLayout2;
 
-    public ClipboardPasteListener(ChatFragment fragment, e4.n_2 link, TextView textView, EditText editText, LinearLayout linearLayout, View view, LinearLayout linearLayout2) {
+    public ClipboardPasteListener(ChatFragment fragment, Ref.ObjectRef link, TextView textView, EditText editText, LinearLayout linearLayout, View view, LinearLayout linearLayout2) {
         this.fragment = fragment;
         this.link = link;
         this.textView = textView;
@@ -39,7 +40,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChatFragment chatFragment = this.fragment;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-        e4.n_2 link = this.link;
+        Ref.ObjectRef link = this.link;
         Intrinsics.checkNotNullParameter(link, "$link");
         Activity activity = chatFragment.mainActivity;
         // A null mainActivity ends in an exception rather than being skipped.
@@ -53,9 +54,9 @@ public final class ClipboardPasteListener implements View.OnClickListener {
         if (clipboardManager != null && clipboardManager.getText() != null) {
             // link is what LinkCheckListener and DialogActionListener test before showing the send
             // button.
-            link.n = clipboardManager.getText().toString();
-            if (!Intrinsics.areEqual(link.n, "") && ((CharSequence) link.n).length() > 0) {
-                CharSequence text = (CharSequence) link.n;
+            link.element = clipboardManager.getText().toString();
+            if (!Intrinsics.areEqual(link.element, "") && ((CharSequence) link.element).length() > 0) {
+                CharSequence text = (CharSequence) link.element;
                 this.textView.setText(text);
                 this.editText.setVisibility(View.VISIBLE);
                 this.linearLayout.setVisibility(View.VISIBLE);

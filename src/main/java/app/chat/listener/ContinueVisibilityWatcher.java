@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the continue view only when both the new input text and the text held by textRef are
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContinueVisibilityWatcher implements TextWatcher {
 
-    public final e4.n_2 textRef;
+    public final Ref.ObjectRef textRef;
     public final ChatFragment fragment;
     public final TextView continueView;
 
-    public ContinueVisibilityWatcher(e4.n_2 chunkCallback, ChatFragment chatFragment, TextView textView) {
+    public ContinueVisibilityWatcher(Ref.ObjectRef chunkCallback, ChatFragment chatFragment, TextView textView) {
         this.textRef = chunkCallback;
         this.fragment = chatFragment;
         this.continueView = textView;
@@ -37,10 +38,10 @@ public final class ContinueVisibilityWatcher implements TextWatcher {
         ChatFragment fragment = this.fragment;
         // A null or empty sequence falls through and hides the view.
         if (charSequence != null && !charSequence.equals("") && charSequence.length() > 0) {
-            e4.n_2 chunkCallback = this.textRef;
-            // textRef.n is read on every change, so an update to it takes effect on the next
+            Ref.ObjectRef chunkCallback = this.textRef;
+            // textRef.element is read on every change, so an update to it takes effect on the next
             // keystroke.
-            if (!Intrinsics.areEqual(chunkCallback.n, "") && ((CharSequence) chunkCallback.n).length() > 0) {
+            if (!Intrinsics.areEqual(chunkCallback.element, "") && ((CharSequence) chunkCallback.element).length() > 0) {
                 Intrinsics.checkNotNullExpressionValue(textView, "$tvContinue");
                 fragment.getClass();
                 // setButtonVisible is static. The getClass call only forces a null check on

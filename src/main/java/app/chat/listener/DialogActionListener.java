@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import databinding.ChatViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import preset.ChatPreset;
 
 import com.lantazo.chatbot.ai.chat.MainActivity;
@@ -27,7 +28,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final ChatFragment fragment;
     public final TextView textView;
 
-    public DialogActionListener(CheckBox checkBox, EditText editText, e4.n_2 link, ChatFragment fragment, TextView textView) {
+    public DialogActionListener(CheckBox checkBox, EditText editText, Ref.ObjectRef link, ChatFragment fragment, TextView textView) {
         this.mode = 0;
         this.checkBox = checkBox;
         this.editText = editText;
@@ -49,7 +50,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                e4.n_2 link = (e4.n_2) this.holder;
+                Ref.ObjectRef link = (Ref.ObjectRef) this.holder;
                 Intrinsics.checkNotNullParameter(link, "$link");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CheckBox checkBox = this.checkBox;
@@ -60,7 +61,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // link being non-empty.
                 if (checkBox.isChecked()) {
                     this.editText.setEnabled(false);
-                    if (Intrinsics.areEqual(link.n, "") || ((CharSequence) link.n).length() <= 0) {
+                    if (Intrinsics.areEqual(link.element, "") || ((CharSequence) link.element).length() <= 0) {
                         TextView textView = this.textView;
                         Intrinsics.checkNotNull(textView);
                         ChatFragment.setButtonVisible(textView, false);
@@ -78,7 +79,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(textView3);
                         ChatFragment.setButtonVisible(textView3, false);
                     } else {
-                        if (Intrinsics.areEqual(link.n, "") || ((CharSequence) link.n).length() <= 0) {
+                        if (Intrinsics.areEqual(link.element, "") || ((CharSequence) link.element).length() <= 0) {
                             TextView textView4 = this.textView;
                             Intrinsics.checkNotNull(textView4);
                             ChatFragment.setButtonVisible(textView4, false);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reverses ClipboardPasteListener: hides the link widgets, resets the label and background, and
@@ -16,13 +17,13 @@ public final class LinkClearListener implements View.OnClickListener {
     public final EditText editText;
     public final LinearLayout linearLayout;
     public final View view;
-    public final e4.n_2 link;
+    public final Ref.ObjectRef link;
     public final TextView textView;
     public final ChatFragment fragment;
     public final LinearLayout linearLayout2;
     public final TextView textView2;
 
-    public LinkClearListener(EditText editText, LinearLayout linearLayout, View view, e4.n_2 link, TextView textView, ChatFragment fragment, LinearLayout linearLayout2, TextView textView2) {
+    public LinkClearListener(EditText editText, LinearLayout linearLayout, View view, Ref.ObjectRef link, TextView textView, ChatFragment fragment, LinearLayout linearLayout2, TextView textView2) {
         this.editText = editText;
         this.linearLayout = linearLayout;
         this.view = view;
@@ -35,7 +36,7 @@ public final class LinkClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e4.n_2 link = this.link;
+        Ref.ObjectRef link = this.link;
         Intrinsics.checkNotNullParameter(link, "$link");
         ChatFragment chatFragment = this.fragment;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
@@ -44,7 +45,7 @@ public final class LinkClearListener implements View.OnClickListener {
         this.view.setVisibility(8);
         // Setting link to "" makes LinkCheckListener and DialogActionListener treat the link as
         // absent.
-        link.n = "";
+        link.element = "";
         String string = chatFragment.n(2132017488);
         this.textView.setText(string);
         LinearLayout linearLayout = this.linearLayout2;

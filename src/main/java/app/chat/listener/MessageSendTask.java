@@ -6,6 +6,7 @@ import databinding.ChatViewBinding;
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Appends a chat message and, when the device is offline, follows it with an apology from the bot.
@@ -15,9 +16,9 @@ public final class MessageSendTask implements Runnable {
     public final int mode;
     public final ChatFragment fragment;
     public final Chat chat;
-    public final e4.n_2 question;
+    public final Ref.ObjectRef question;
 
-    public MessageSendTask(ChatFragment fragment, Chat chat, e4.n_2 question, int mode) {
+    public MessageSendTask(ChatFragment fragment, Chat chat, Ref.ObjectRef question, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.chat = chat;
@@ -32,7 +33,7 @@ public final class MessageSendTask implements Runnable {
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
                 Intrinsics.checkNotNullParameter(chat, "$chatMessage");
-                e4.n_2 question = this.question;
+                Ref.ObjectRef question = this.question;
                 Intrinsics.checkNotNullParameter(question, "$question");
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
@@ -47,7 +48,7 @@ public final class MessageSendTask implements Runnable {
                 // nothing can be sent. The question text goes along with the apology, and the
                 // input box is cleared.
                 if (!ChatFragment.isOnline(chatFragment.L())) {
-                    chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
+                    chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.element);
                     ChatViewBinding binding2 = chatFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.messageInput.setText("");
@@ -59,7 +60,7 @@ public final class MessageSendTask implements Runnable {
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Chat chat = this.chat;
                 Intrinsics.checkNotNullParameter(chat, "$chatMessage");
-                e4.n_2 question = this.question;
+                Ref.ObjectRef question = this.question;
                 Intrinsics.checkNotNullParameter(question, "$question");
                 chatFragment.messages.add(chat);
                 J_2 adapter = chatFragment.adapter;
@@ -69,7 +70,7 @@ public final class MessageSendTask implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
                 if (!ChatFragment.isOnline(chatFragment.L())) {
-                    chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.n);
+                    chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.element);
                     ChatViewBinding binding2 = chatFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.messageInput.setText("");

@@ -1,17 +1,17 @@
 package app.chat.listener
 
-import app.core.ChunkCallback
 import app.core.FlowRunner
 import app.core.StreamCollector
 import app.core.TypedHolder
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun promptStreamCoroutine(
     repository: TypedHolder,
     prompt: String,
     fragment: ChatFragment,
-    onChunk: ChunkCallback,
+    onChunk: Ref.ObjectRef<Any?>,
     scope: CoroutineScope,
 ) {
     // repository.first must hold a ChatFragment, or the cast throws when the stream starts.

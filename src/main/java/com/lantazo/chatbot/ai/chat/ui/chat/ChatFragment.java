@@ -60,6 +60,7 @@ import databinding.ChatViewBinding;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import interceptor.RequestInterceptor;
+import kotlin.jvm.internal.Ref;
 import preset.ChatPreset;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -295,8 +296,8 @@ public final class ChatFragment extends v_2 {
         if (messages.isEmpty()) {
             uid = 0;
         }
-        e4.n_2 question = new e4.n_2();
-        question.n = text;
+        Ref.ObjectRef question = new Ref.ObjectRef();
+        question.element = text;
         String filePath = type == 3 && pdfSummary != null ? pdfSummary.toString() : null;
         Chat chat = type == 2 ? new Chat(0, 2, text, "", "", null) : new Chat(1, type, text, imageData, text, filePath);
         L().runOnUiThread(new MessageSendTask(this, chat, question, 0));
@@ -344,8 +345,8 @@ public final class ChatFragment extends v_2 {
             if (photo != null) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 photo.compress(Bitmap.CompressFormat.JPEG, 80, bytes);
-                e4.n_2 bitmap = new e4.n_2();
-                bitmap.n = photo;
+                Ref.ObjectRef bitmap = new Ref.ObjectRef();
+                bitmap.element = photo;
                 new ChatTask(this, "jpeg", Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP), bitmap, 0).run();
             }
         }
@@ -364,8 +365,8 @@ public final class ChatFragment extends v_2 {
     private void showLinkDialog() {
         Dialog dialog = new Dialog(requireContext());
         dialog.setContentView(R.layout.dialog_link);
-        e4.n_2 link = new e4.n_2();
-        link.n = "";
+        Ref.ObjectRef link = new Ref.ObjectRef();
+        link.element = "";
         LinearLayout linkBox = dialog.findViewById(R.id.link_box);
         TextView linkText = dialog.findViewById(R.id.link_text);
         EditText message = dialog.findViewById(R.id.link_message);

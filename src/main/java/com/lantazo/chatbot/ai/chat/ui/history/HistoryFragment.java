@@ -1,5 +1,6 @@
 package com.lantazo.chatbot.ai.chat.ui.history;
 
+import kotlin.jvm.internal.Ref;
 import request.RequestBuilder;
 
 import data.DataSource;
@@ -24,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backpress.BackPressFragment;
 
-import callback.ChunkCallback;
 
 import java.util.ArrayList;
 
@@ -68,9 +68,9 @@ public final class HistoryFragment extends BackPressFragment {
                     historyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
                     // Prepare the list for holding chat history items
-                    ChunkCallback chunkCallback = new ChunkCallback();
+                    Ref.ObjectRef chunkCallback = new Ref.ObjectRef();
                     // The list is set before the callback is handed to the loader.
-                    chunkCallback.messages = new ArrayList<>();
+                    chunkCallback.element = new ArrayList<>();
 
                     // Load the chat history
                     Context applicationContext = requireContext().getApplicationContext();
