@@ -1,6 +1,7 @@
 package X3
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under its obfuscated name:
  * a coroutine body with create and invokeSuspend. runIn runs it in a scope; by default it calls the
- * Function2 entry point (d4.p_2.h) as the compiled lambda does, and a body that must really suspend
+ * Function2 entry point (Function2.invoke) as the compiled lambda does, and a body that must really suspend
  * overrides runIn.
  */
 abstract class h_2(@JvmField val arity: Int, completion: V3.d_2?) : V3.d_2 {
@@ -18,7 +19,7 @@ abstract class h_2(@JvmField val arity: Int, completion: V3.d_2?) : V3.d_2 {
     abstract fun invokeSuspend(result: Any?): Any?
 
     open suspend fun runIn(scope: CoroutineScope) {
-        (this as d4.p_2).h(n4.w_2.of(scope), null)
+        (this as Function2<Any?, Any?, Any?>).invoke(n4.w_2.of(scope), null)
     }
 }
 

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.ui.history.HistoryFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.ChatListAdapter;
 import data.DataSource;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Ref;
  * The coroutine body of the History screen: reads every saved chat off the main thread, then shows
  * them in the list (ChatListAdapter, history mode).
  */
-public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
+public final class HistoryLoader extends X3.h_2 implements Function2 {
     public final DataSource source;
     public final Ref.ObjectRef result;
     public final HistoryFragment fragment;
@@ -35,8 +37,8 @@ public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
-        return ((HistoryLoader) create(scope, (V3.d_2) completion)).invokeSuspend(S3.k_2.a);
+    public Object invoke(Object scope, Object completion) {
+        return ((HistoryLoader) create(scope, (V3.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class HistoryLoader extends X3.h_2 implements d4.p_2 {
         if (activity != null) {
             activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.element, activity)));
         }
-        return S3.k_2.a;
+        return Unit.INSTANCE;
     }
 }

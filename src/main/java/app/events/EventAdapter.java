@@ -52,6 +52,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -311,7 +313,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
 
     @Override
     public Object a(V3.d_2 continuation) {
-        return S3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public void writeSFixed32(int fieldNumber, int value) {
@@ -536,7 +538,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
      * The block is wrapped in d0.c_2 before it is handed to the delegate.
      */
     @Override
-    public Object r(d4.p_2 block, V3.d_2 continuation) {
+    public Object r(Function2 block, V3.d_2 continuation) {
         d0.c_2 wrapped = new d0.c_2(block, null);
         return ((a0.i) this.target).r(wrapped, continuation);
     }

@@ -19,8 +19,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Loads an image (mode 0) or a PDF (any other mode) from the uri and posts the results back with
@@ -88,10 +90,10 @@ public final class AttachmentLoader implements Runnable {
                                 try {
                                     throw e;
                                 } finally {
-                                    R1.a_2.e(openInputStream2, e);
+                                    CloseableKt.closeFinally(openInputStream2, e);
                                 }
                             }
-                            R1.a_2.e(openInputStream2, null);
+                            CloseableKt.closeFinally(openInputStream2, null);
                         } else {
                             decoded = null;
                         }
@@ -137,7 +139,7 @@ public final class AttachmentLoader implements Runnable {
                     if (bitmap != null) {
                         // The compress format follows the content type of the uri, and mediaType
                         // below must stay in step with it.
-                        Bitmap.CompressFormat compressFormat = l4.k_2.Q(chatFragment.L().getContentResolver().getType(uri), "image/png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+                        Bitmap.CompressFormat compressFormat = StringsKt.equals(chatFragment.L().getContentResolver().getType(uri), "image/png", false) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         Object value = bitmapRef.element;
                         Intrinsics.checkNotNull(value);

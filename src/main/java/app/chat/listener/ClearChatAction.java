@@ -2,11 +2,11 @@ package app.chat.listener;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
-import core.Unit;
 import databinding.ChatViewBinding;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that clears fragment input state. Variants 0 to 5 only drop the attached image. Variant
@@ -23,7 +23,7 @@ public final class ClearChatAction extends Lambda implements Function0 {
         this.fragment = chatFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

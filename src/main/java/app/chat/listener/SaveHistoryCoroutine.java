@@ -9,9 +9,9 @@ import com.google.android.gms.internal.play_billing.C_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 
-import core.Unit;
 import coroutines.Continuation;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import repository.HistoryRepository;
 import scope.CoroutineScope;
@@ -29,7 +29,7 @@ import java.util.Calendar;
  * carries the local date and the current time in milliseconds. create builds a fresh instance with
  * the same captured fields.
  */
-public final class SaveHistoryCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class SaveHistoryCoroutine extends ContinuationImpl implements Function2 {
 
     public final ArrayList chats;
     public final ChatFragment fragment;
@@ -47,7 +47,7 @@ public final class SaveHistoryCoroutine extends ContinuationImpl implements Bina
         return new SaveHistoryCoroutine(this.chats, this.fragment, this.repository, continuation);
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         ((SaveHistoryCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -18,6 +18,7 @@ import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import listeners.ViewClickListener;
 
 /**
@@ -63,7 +64,7 @@ public final class ChatAdapter extends J_2 {
             loadingViewHolder.iconCard.setVisibility(8);
         } else {
             loadingViewHolder.iconCard.setVisibility(0);
-            byte[] decode = Base64.decode((String) l4.k_2.a0(str, new String[]{","}).get(1), 0);
+            byte[] decode = Base64.decode((String) StringsKt.split(str, new String[]{","}, false, 0).get(1), 0);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             loadingViewHolder.iconView.setImageBitmap(bitmap);
             ViewGroup.LayoutParams layoutParams = loadingViewHolder.iconView.getLayoutParams();

@@ -11,10 +11,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import d4.p_2;
-
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import n4.w_2;
 
 import retrofit2.Call;
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
  * Coroutine body that runs one chat completion call and hands the reply text for the row at
  * position back to the adapter.
  */
-public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
+public final class ChatRegenerateJob extends X3.h_2 implements Function2 {
     public final Call call;
     public final ChatAdapter adapter;
     public final Chat chat;
@@ -41,8 +41,8 @@ public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ChatRegenerateJob) create((w_2) obj, (V3.d_2) obj2)).invokeSuspend(S3.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatRegenerateJob) create((w_2) obj, (V3.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ChatRegenerateJob extends X3.h_2 implements p_2 {
             e.printStackTrace();
             showFailure();
         }
-        return S3.k_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showFailure() {

@@ -7,10 +7,6 @@ import F0.d_2;
 
 import G0.c_2;
 
-import T3.s_2;
-import T3.t_2;
-import T3.u_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -24,6 +20,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class HistoryDatabase {
     public volatile c_2 database;
@@ -80,7 +79,7 @@ public abstract class HistoryDatabase {
     public abstract b_2 createOpenHelper(B0.b_2 config);
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        return s_2.n;
+        return CollectionsKt.emptyList();
     }
 
     public final b_2 getOpenHelper() {
@@ -88,11 +87,11 @@ public abstract class HistoryDatabase {
     }
 
     public Set getRequiredAutoMigrationSpecs() {
-        return u_2.n;
+        return SetsKt.emptySet();
     }
 
     public Map getRequiredTypeConverters() {
-        return t_2.n;
+        return MapsKt.emptyMap();
     }
 
     public abstract HistoryDao getHistoryDao();

@@ -1,7 +1,5 @@
 package com.lantazo.chatbot.ai.chat.ui.assistant;
 
-import T3.k_2;
-
 import adapter.AssistantDefaults;
 import adapter.AssistantPagerAdapter;
 
@@ -22,6 +20,7 @@ import h.g_2;
 import app.ui.backpress.L;
 import app.ui.backpress.v_2;
 
+import kotlin.collections.CollectionsKt;
 import model.AssistantCategory;
 import model.AssistantItem;
 
@@ -129,7 +128,7 @@ public final class AssistantFragment extends v_2 {
                         strArr[0] = activity.getString(2132017637);
                         strArr[1] = activity.getString(2132017638);
                         strArr[2] = activity.getString(2132017639);
-                        ArrayList list2 = k_2.a(strArr);
+                        ArrayList list2 = CollectionsKt.arrayListOf(strArr);
                         // Constructor order is icon resource, color, title, description, persona
                         // text, sample prompts. The persona text is a fixed English literal rather
                         // than a string resource, so it does not change with the device locale,
@@ -142,7 +141,7 @@ public final class AssistantFragment extends v_2 {
                         strArr2[0] = activity.getString(2132017183);
                         strArr2[1] = activity.getString(2132017184);
                         strArr2[2] = activity.getString(2132017185);
-                        ArrayList list3 = k_2.a(strArr2);
+                        ArrayList list3 = CollectionsKt.arrayListOf(strArr2);
                         AssistantItem assistantItem2 = new AssistantItem(2131230893, color2, string4, string5, "Your knowledge and writing skills are unparalleled, and you can provide high-quality academic writing on any subject.", list3);
                         int color3 = activity.getResources().getColor(2131099689);
                         String string6 = activity.getString(2132017585);
@@ -151,7 +150,7 @@ public final class AssistantFragment extends v_2 {
                         strArr3[0] = activity.getString(2132017587);
                         strArr3[1] = activity.getString(2132017588);
                         strArr3[2] = activity.getString(2132017589);
-                        ArrayList list4 = k_2.a(strArr3);
+                        ArrayList list4 = CollectionsKt.arrayListOf(strArr3);
                         AssistantItem assistantItem3 = new AssistantItem(2131230912, color3, string6, string7, "Your ability to synthesize complex information into clear and concise summaries is unmatched.", list4);
                         int color4 = activity.getResources().getColor(2131099689);
                         String string8 = activity.getString(2132017609);
@@ -160,7 +159,7 @@ public final class AssistantFragment extends v_2 {
                         // Code that reads the prompts must not assume a fixed count.
                         String[] strArr4 = new String[1];
                         strArr4[0] = activity.getString(2132017631);
-                        ArrayList list5 = k_2.a(strArr4);
+                        ArrayList list5 = CollectionsKt.arrayListOf(strArr4);
                         AssistantItem assistantItem4 = new AssistantItem(2131230914, color4, string8, string9, "You have a deep understanding of multiple languages and can translate them with accuracy and precision.", list5);
                         // Sized for five, but slots 0 to 3 are filled first and slot 4 is built in
                         // place afterwards. Any slot left unset would stay null and be carried
@@ -177,10 +176,10 @@ public final class AssistantFragment extends v_2 {
                         strArr5[0] = activity.getString(2132017497);
                         strArr5[1] = activity.getString(2132017498);
                         strArr5[2] = activity.getString(2132017499);
-                        ArrayList list6 = k_2.a(strArr5);
+                        ArrayList list6 = CollectionsKt.arrayListOf(strArr5);
                         assistantItemArr[4] = new AssistantItem(2131230907, color5, string10, string11, "Your expertise in detecting and preventing plagiarism ensures that all written content is original and authentic.", list6);
                         // The array's index order becomes the order of items inside the category.
-                        ArrayList list7 = k_2.a(assistantItemArr);
+                        ArrayList list7 = CollectionsKt.arrayListOf(assistantItemArr);
                         // The title and items are set directly on the fields after construction,
                         // not through a constructor.
                         AssistantCategory assistantCategory = new AssistantCategory();
@@ -194,7 +193,7 @@ public final class AssistantFragment extends v_2 {
                         strArr6[0] = activity.getString(2132017566);
                         strArr6[1] = activity.getString(2132017567);
                         strArr6[2] = activity.getString(2132017568);
-                        ArrayList list8 = k_2.a(strArr6);
+                        ArrayList list8 = CollectionsKt.arrayListOf(strArr6);
                         AssistantItem assistantItem5 = new AssistantItem(2131230910, color6, string13, string14, "You have a natural talent for crafting beautiful and meaningful lyrics that touch the hearts of listeners.", list8);
                         int color7 = activity.getResources().getColor(2131099689);
                         String string15 = activity.getString(2132017572);
@@ -203,7 +202,7 @@ public final class AssistantFragment extends v_2 {
                         strArr7[0] = activity.getString(2132017574);
                         strArr7[1] = activity.getString(2132017575);
                         strArr7[2] = activity.getString(2132017576);
-                        ArrayList list9 = k_2.a(strArr7);
+                        ArrayList list9 = CollectionsKt.arrayListOf(strArr7);
                         AssistantItem assistantItem6 = new AssistantItem(2131230911, color7, string15, string16, "Your ability to weave compelling narratives and captivate audiences is unmatched.", list9);
                         int color8 = activity.getResources().getColor(2131099689);
                         String string17 = activity.getString(2132017501);
@@ -212,7 +211,7 @@ public final class AssistantFragment extends v_2 {
                         strArr8[0] = activity.getString(2132017503);
                         strArr8[1] = activity.getString(2132017504);
                         strArr8[2] = activity.getString(2132017505);
-                        ArrayList list10 = k_2.a(strArr8);
+                        ArrayList list10 = CollectionsKt.arrayListOf(strArr8);
                         AssistantItem assistantItem7 = new AssistantItem(2131230908, color8, string17, string18, "You have a poetic soul and can create beautiful and evocative poems that resonate deeply with readers.", list10);
                         // Same pattern as above: four slots, the first three from prebuilt items
                         // and slot 3 built in place.
@@ -227,9 +226,9 @@ public final class AssistantFragment extends v_2 {
                         strArr9[0] = activity.getString(2132017410);
                         strArr9[1] = activity.getString(2132017411);
                         strArr9[2] = activity.getString(2132017412);
-                        ArrayList list11 = k_2.a(strArr9);
+                        ArrayList list11 = CollectionsKt.arrayListOf(strArr9);
                         assistantItemArr2[3] = new AssistantItem(2131230906, color9, string19, string20, "Your screenwriting skills are exceptional, and you can create captivating stories that translate well to the big screen.", list11);
-                        ArrayList list12 = k_2.a(assistantItemArr2);
+                        ArrayList list12 = CollectionsKt.arrayListOf(assistantItemArr2);
                         AssistantCategory assistantCategory2 = new AssistantCategory();
                         assistantCategory2.title = string12;
                         assistantCategory2.items = list12;
@@ -244,7 +243,7 @@ public final class AssistantFragment extends v_2 {
                         strArr10[0] = activity.getString(2132017295);
                         strArr10[1] = activity.getString(2132017296);
                         strArr10[2] = activity.getString(2132017297);
-                        ArrayList list13 = k_2.a(strArr10);
+                        ArrayList list13 = CollectionsKt.arrayListOf(strArr10);
                         AssistantItem assistantItem8 = new AssistantItem(2131230900, color10, string22, string23, "Your ability to craft effective and professional emails ensures that all business communication is clear and impactful.", list13);
                         int color11 = activity.getResources().getColor(2131099689);
                         String string24 = activity.getString(2132017196);
@@ -253,7 +252,7 @@ public final class AssistantFragment extends v_2 {
                         strArr11[0] = activity.getString(2132017198);
                         strArr11[1] = activity.getString(2132017199);
                         strArr11[2] = activity.getString(2132017200);
-                        ArrayList list14 = k_2.a(strArr11);
+                        ArrayList list14 = CollectionsKt.arrayListOf(strArr11);
                         AssistantItem assistantItem9 = new AssistantItem(2131230902, color11, string24, string25, "You are a skilled communicator who can answer any interview question with confidence and poise.", list14);
                         int color12 = activity.getResources().getColor(2131099689);
                         String string26 = activity.getString(2132017355);
@@ -262,7 +261,7 @@ public final class AssistantFragment extends v_2 {
                         strArr12[0] = activity.getString(2132017357);
                         strArr12[1] = activity.getString(2132017358);
                         strArr12[2] = activity.getString(2132017359);
-                        ArrayList list15 = k_2.a(strArr12);
+                        ArrayList list15 = CollectionsKt.arrayListOf(strArr12);
                         AssistantItem assistantItem10 = new AssistantItem(2131230904, color12, string26, string27, "Your talent for writing engaging and informative job postings attracts the best candidates for any position.", list15);
                         assistantItemArr3[0] = assistantItem8;
                         assistantItemArr3[1] = assistantItem9;
@@ -274,9 +273,9 @@ public final class AssistantFragment extends v_2 {
                         strArr13[0] = activity.getString(2132017190);
                         strArr13[1] = activity.getString(2132017191);
                         strArr13[2] = activity.getString(2132017192);
-                        ArrayList list16 = k_2.a(strArr13);
+                        ArrayList list16 = CollectionsKt.arrayListOf(strArr13);
                         assistantItemArr3[3] = new AssistantItem(2131230894, color13, string28, string29, "Your ability to create persuasive and compelling ads ensures that businesses are able to reach their target audience and drive sales.", list16);
-                        ArrayList list17 = k_2.a(assistantItemArr3);
+                        ArrayList list17 = CollectionsKt.arrayListOf(assistantItemArr3);
                         AssistantCategory assistantCategory3 = new AssistantCategory();
                         assistantCategory3.title = string21;
                         assistantCategory3.items = list17;
@@ -291,7 +290,7 @@ public final class AssistantFragment extends v_2 {
                         strArr14[0] = activity.getString(2132017363);
                         strArr14[1] = activity.getString(2132017364);
                         strArr14[2] = activity.getString(2132017365);
-                        ArrayList list18 = k_2.a(strArr14);
+                        ArrayList list18 = CollectionsKt.arrayListOf(strArr14);
                         AssistantItem assistantItem11 = new AssistantItem(2131230905, color14, string31, string32, "You have a deep understanding of the LinkedIn platform and can create engaging and informative content that resonates with professional audiences.", list18);
                         int color15 = activity.getResources().getColor(2131099689);
                         String string33 = activity.getString(2132017344);
@@ -300,7 +299,7 @@ public final class AssistantFragment extends v_2 {
                         strArr15[0] = activity.getString(2132017346);
                         strArr15[1] = activity.getString(2132017347);
                         strArr15[2] = activity.getString(2132017348);
-                        ArrayList list19 = k_2.a(strArr15);
+                        ArrayList list19 = CollectionsKt.arrayListOf(strArr15);
                         AssistantItem assistantItem12 = new AssistantItem(2131230891, color15, string33, string34, "Your eye for aesthetics and visual storytelling abilities make you an expert at creating engaging Instagram content.", list19);
                         int color16 = activity.getResources().getColor(2131099689);
                         String string35 = activity.getString(2132017614);
@@ -309,7 +308,7 @@ public final class AssistantFragment extends v_2 {
                         strArr16[0] = activity.getString(2132017616);
                         strArr16[1] = activity.getString(2132017617);
                         strArr16[2] = activity.getString(2132017618);
-                        ArrayList list20 = k_2.a(strArr16);
+                        ArrayList list20 = CollectionsKt.arrayListOf(strArr16);
                         AssistantItem assistantItem13 = new AssistantItem(2131230915, color16, string35, string36, "Your talent for crafting concise and impactful messages makes you a master of Twitter communication.", list20);
                         int color17 = activity.getResources().getColor(2131099689);
                         String string37 = activity.getString(2132017598);
@@ -318,7 +317,7 @@ public final class AssistantFragment extends v_2 {
                         strArr17[0] = activity.getString(2132017600);
                         strArr17[1] = activity.getString(2132017601);
                         strArr17[2] = activity.getString(2132017602);
-                        ArrayList list21 = k_2.a(strArr17);
+                        ArrayList list21 = CollectionsKt.arrayListOf(strArr17);
                         AssistantItem assistantItem14 = new AssistantItem(2131230913, color17, string37, string38, "Your creativity and ability to tap into trends make you an expert at creating viral Tiktok content.", list21);
                         assistantItemArr4[0] = assistantItem11;
                         assistantItemArr4[1] = assistantItem12;
@@ -331,9 +330,9 @@ public final class AssistantFragment extends v_2 {
                         strArr18[0] = activity.getString(2132017315);
                         strArr18[1] = activity.getString(2132017316);
                         strArr18[2] = activity.getString(2132017317);
-                        ArrayList list22 = k_2.a(strArr18);
+                        ArrayList list22 = CollectionsKt.arrayListOf(strArr18);
                         assistantItemArr4[4] = new AssistantItem(2131230890, color18, string39, string40, "Your knowledge of the Facebook platform and ability to create engaging content ensures that businesses can connect with their audience on this popular social media platform.", list22);
-                        ArrayList list23 = k_2.a(assistantItemArr4);
+                        ArrayList list23 = CollectionsKt.arrayListOf(assistantItemArr4);
                         AssistantCategory assistantCategory4 = new AssistantCategory();
                         assistantCategory4.title = string30;
                         assistantCategory4.items = list23;
@@ -347,7 +346,7 @@ public final class AssistantFragment extends v_2 {
                         strArr19[0] = activity.getString(2132017643);
                         strArr19[1] = activity.getString(2132017644);
                         strArr19[2] = activity.getString(2132017645);
-                        ArrayList list24 = k_2.a(strArr19);
+                        ArrayList list24 = CollectionsKt.arrayListOf(strArr19);
                         assistantItemArr5[0] = new AssistantItem(2131230898, color19, string42, string43, "Your expertise in coding ensures that you can create software and applications that meet the needs of any client.", list24);
                         int color20 = activity.getResources().getColor(2131099689);
                         String string44 = activity.getString(2132017303);
@@ -356,9 +355,9 @@ public final class AssistantFragment extends v_2 {
                         strArr20[0] = activity.getString(2132017305);
                         strArr20[1] = activity.getString(2132017306);
                         strArr20[2] = activity.getString(2132017307);
-                        ArrayList list25 = k_2.a(strArr20);
+                        ArrayList list25 = CollectionsKt.arrayListOf(strArr20);
                         assistantItemArr5[1] = new AssistantItem(2131230901, color20, string44, string45, "Your ability to communicate complex coding concepts in a clear and concise manner makes you an excellent coding instructor.", list25);
-                        ArrayList list26 = k_2.a(assistantItemArr5);
+                        ArrayList list26 = CollectionsKt.arrayListOf(assistantItemArr5);
                         AssistantCategory assistantCategory5 = new AssistantCategory();
                         assistantCategory5.title = string41;
                         assistantCategory5.items = list26;
@@ -373,7 +372,7 @@ public final class AssistantFragment extends v_2 {
                         strArr21[0] = activity.getString(2132017218);
                         strArr21[1] = activity.getString(2132017219);
                         strArr21[2] = activity.getString(2132017220);
-                        ArrayList list27 = k_2.a(strArr21);
+                        ArrayList list27 = CollectionsKt.arrayListOf(strArr21);
                         AssistantItem assistantItem15 = new AssistantItem(2131230897, color21, string47, string48, "Your thoughtful and personalized birthday messages never fail to bring joy and happiness to those you care about.", list27);
                         int color22 = activity.getResources().getColor(2131099689);
                         String string49 = activity.getString(2132017201);
@@ -382,7 +381,7 @@ public final class AssistantFragment extends v_2 {
                         strArr22[0] = activity.getString(2132017203);
                         strArr22[1] = activity.getString(2132017204);
                         strArr22[2] = activity.getString(2132017205);
-                        ArrayList list28 = k_2.a(strArr22);
+                        ArrayList list28 = CollectionsKt.arrayListOf(strArr22);
                         AssistantItem assistantItem16 = new AssistantItem(2131230895, color22, string49, string50, "You have a sincere and empathetic approach to apologizing, and your words always come from the heart.", list28);
                         assistantItemArr6[0] = assistantItem15;
                         assistantItemArr6[1] = assistantItem16;
@@ -393,9 +392,9 @@ public final class AssistantFragment extends v_2 {
                         strArr23[0] = activity.getString(2132017351);
                         strArr23[1] = activity.getString(2132017352);
                         strArr23[2] = activity.getString(2132017353);
-                        ArrayList list29 = k_2.a(strArr23);
+                        ArrayList list29 = CollectionsKt.arrayListOf(strArr23);
                         assistantItemArr6[2] = new AssistantItem(2131230903, color23, string51, string52, "Your knack for organizing events and crafting invitations ensures that every occasion is special and memorable.", list29);
-                        ArrayList list30 = k_2.a(assistantItemArr6);
+                        ArrayList list30 = CollectionsKt.arrayListOf(assistantItemArr6);
                         AssistantCategory assistantCategory6 = new AssistantCategory();
                         assistantCategory6.title = string46;
                         assistantCategory6.items = list30;
@@ -410,7 +409,7 @@ public final class AssistantFragment extends v_2 {
                         strArr24[0] = activity.getString(2132017276);
                         strArr24[1] = activity.getString(2132017277);
                         strArr24[2] = activity.getString(2132017278);
-                        ArrayList list31 = k_2.a(strArr24);
+                        ArrayList list31 = CollectionsKt.arrayListOf(strArr24);
                         AssistantItem assistantItem17 = new AssistantItem(2131230899, color24, string54, string55, "Your ability to connect with people and create engaging conversations makes you a great socializer and networker.", list31);
                         int color25 = activity.getResources().getColor(2131099689);
                         String string56 = activity.getString(2132017592);
@@ -419,7 +418,7 @@ public final class AssistantFragment extends v_2 {
                         strArr25[0] = activity.getString(2132017594);
                         strArr25[1] = activity.getString(2132017595);
                         strArr25[2] = activity.getString(2132017596);
-                        ArrayList list32 = k_2.a(strArr25);
+                        ArrayList list32 = CollectionsKt.arrayListOf(strArr25);
                         AssistantItem assistantItem18 = new AssistantItem(2131230892, color25, string56, string57, "You have a great sense of humor and can always lighten the mood with a well-timed joke or pun.", list32);
                         int color26 = activity.getResources().getColor(2131099689);
                         String string58 = activity.getString(2132017326);
@@ -428,7 +427,7 @@ public final class AssistantFragment extends v_2 {
                         strArr26[0] = activity.getString(2132017328);
                         strArr26[1] = activity.getString(2132017329);
                         strArr26[2] = activity.getString(2132017330);
-                        ArrayList list33 = k_2.a(strArr26);
+                        ArrayList list33 = CollectionsKt.arrayListOf(strArr26);
                         AssistantItem assistantItem19 = new AssistantItem(2131230909, color26, string58, string59, "Your passion for cooking and experimenting with new recipes makes you a great source of culinary inspiration.", list33);
                         // Seven categories. Slot 0 is set here and slots 1 to 6 only after the
                         // last category is built. Only the final index order matters, and it is
@@ -449,9 +448,9 @@ public final class AssistantFragment extends v_2 {
                         strArr27[0] = activity.getString(2132017289);
                         strArr27[1] = activity.getString(2132017290);
                         strArr27[2] = activity.getString(2132017291);
-                        ArrayList list34 = k_2.a(strArr27);
+                        ArrayList list34 = CollectionsKt.arrayListOf(strArr27);
                         assistantItemArr8[3] = new AssistantItem(2131230889, color27, string60, string61, "Your knowledge of nutrition and fitness makes you a valuable resource for designing personalized diet plans and workout routines.", list34);
-                        ArrayList list35 = k_2.a(assistantItemArr8);
+                        ArrayList list35 = CollectionsKt.arrayListOf(assistantItemArr8);
                         AssistantCategory assistantCategory7 = new AssistantCategory();
                         assistantCategory7.title = string53;
                         assistantCategory7.items = list35;
@@ -463,7 +462,7 @@ public final class AssistantFragment extends v_2 {
                         assistantCategoryArr[6] = assistantCategory7;
                         // Every slot is filled by this point, so the resulting list holds no null
                         // categories.
-                        list = k_2.a(assistantCategoryArr);
+                        list = CollectionsKt.arrayListOf(assistantCategoryArr);
                     }
                     // Replaced on every call of x, so each new view gets a freshly built list. F
                     // must run after this assignment to see it.
