@@ -3,11 +3,11 @@ package assistant;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import common.GlyphBuffer;
-import recycler.HolderBase;
 
 /** Holds one assistant card of the Assistant tab. */
-public final class AssistantViewHolder extends HolderBase {
+public final class AssistantViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView descriptionView;
     public final ImageView iconView;

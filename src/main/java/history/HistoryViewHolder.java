@@ -3,12 +3,11 @@ package history;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.R;
 
-import recycler.HolderBase;
-
 /** Holds one row of the History screen: its date header and its title. */
-public final class HistoryViewHolder extends HolderBase {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateView;
     public final TextView titleView;
 

@@ -1,6 +1,6 @@
 package app.chat.listener;
 
-import A0.J_2;
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ChatViewBinding;
 
 import com.lantazo.chatbot.ai.chat.model.Chat;
@@ -33,9 +33,9 @@ public final class ChatInsertTask implements Runnable {
                 // The list must grow before the index is computed. messages.size() - 1 is then the
                 // new message's position, used for both the adapter and the scroll.
                 chatFragment.messages.add(chat);
-                J_2 adapter = chatFragment.adapter;
+                RecyclerView.Adapter adapter = chatFragment.adapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d(chatFragment.messages.size() - 1);
+                adapter.notifyItemInserted(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
@@ -47,9 +47,9 @@ public final class ChatInsertTask implements Runnable {
                 Chat chat = this.chat;
                 Intrinsics.checkNotNullParameter(chat, "$chatMessage");
                 chatFragment.messages.add(chat);
-                J_2 adapter = chatFragment.adapter;
+                RecyclerView.Adapter adapter = chatFragment.adapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d(chatFragment.messages.size() - 1);
+                adapter.notifyItemInserted(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
@@ -61,9 +61,9 @@ public final class ChatInsertTask implements Runnable {
                 Chat chat = this.chat;
                 Intrinsics.checkNotNullParameter(chat, "$chatMessage");
                 chatFragment.messages.add(chat);
-                J_2 adapter = chatFragment.adapter;
+                RecyclerView.Adapter adapter = chatFragment.adapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d(chatFragment.messages.size() - 1);
+                adapter.notifyItemInserted(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);

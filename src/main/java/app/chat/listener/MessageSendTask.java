@@ -1,6 +1,6 @@
 package app.chat.listener;
 
-import A0.J_2;
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ChatViewBinding;
 
 import com.lantazo.chatbot.ai.chat.model.Chat;
@@ -36,11 +36,11 @@ public final class MessageSendTask implements Runnable {
                 Ref.ObjectRef question = this.question;
                 Intrinsics.checkNotNullParameter(question, "$question");
                 chatFragment.messages.add(chat);
-                J_2 adapter = chatFragment.adapter;
+                RecyclerView.Adapter adapter = chatFragment.adapter;
                 Intrinsics.checkNotNull(adapter);
                 // messages.size() - 1 is the index of the message just added, so the add must come
                 // first.
-                adapter.d(chatFragment.messages.size() - 1);
+                adapter.notifyItemInserted(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
@@ -63,9 +63,9 @@ public final class MessageSendTask implements Runnable {
                 Ref.ObjectRef question = this.question;
                 Intrinsics.checkNotNullParameter(question, "$question");
                 chatFragment.messages.add(chat);
-                J_2 adapter = chatFragment.adapter;
+                RecyclerView.Adapter adapter = chatFragment.adapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d(chatFragment.messages.size() - 1);
+                adapter.notifyItemInserted(chatFragment.messages.size() - 1);
                 ChatViewBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);

@@ -1,9 +1,9 @@
 package app.chat.listener;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
-import adapter.AdapterBase;
 import dispatch.Dispatcher;
 
 import java.io.Serializable;
@@ -40,10 +40,10 @@ public final class MessageUpdateTask implements Runnable {
                 Chat chat = (Chat) this$0.messages.get(this.position);
                 chat.getClass();
                 chat.message = message;
-                AdapterBase adapterBase = this$0.adapter;
+                RecyclerView.Adapter adapterBase = this$0.adapter;
                 // The adapter must exist when this runs. A null adapter fails the check here.
                 Intrinsics.checkNotNull(adapterBase);
-                adapterBase.observable.notifyChanged(this$0.messages.size() - 1);
+                adapterBase.notifyItemChanged(this$0.messages.size() - 1);
                 return;
             default:
                 ((Dispatcher) this.receiver).target.deliver((Serializable) this.payload, this.position);

@@ -60,7 +60,7 @@ public final class ChatActionListener2 implements android.view.View.OnClickListe
 
         // The row is removed from the list and notified before any network work starts.
         chatAdapter.chats.remove(item);
-        chatAdapter.observable.notifyItemRemoved(this.index);
+        chatAdapter.notifyItemRemoved(this.index);
 
         HttpClientBuilder client = new HttpClientBuilder();
         RequestInterceptor interceptor = new RequestInterceptor(1);

@@ -1,8 +1,5 @@
 package app.chat.ui;
 
-import A0.J_2;
-import A0.j0_2;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
@@ -25,7 +23,7 @@ import listeners.ViewClickListener;
  * Adapter over the shared chats list; both view types use LoadingViewHolder, so every row layout
  * must provide all of its views.
  */
-public final class ChatAdapter extends J_2 {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ChatFragment chatFragment;
     public final ArrayList chats;
@@ -39,19 +37,19 @@ public final class ChatAdapter extends J_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.chats.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Types 0 and 2 map to view type 0 (input_row_view); every other type maps to 1
         // (output_row_view).
         return (((Chat) this.chats.get(position)).type == 0 || ((Chat) this.chats.get(position)).type == 2) ? 0 : 1;
     }
 
     @Override
-    public final void e(j0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
         Object obj = this.chats.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -98,11 +96,11 @@ public final class ChatAdapter extends J_2 {
         // Listeners are set on every bind so a recycled holder never acts on the row it showed
         // before.
         loadingViewHolder.contentLayout.setOnClickListener(new ViewClickListener(5, this));
-        loadingViewHolder.a.setOnLongClickListener(new ChatLongClickListener(this, position, chat));
+        loadingViewHolder.itemView.setOnLongClickListener(new ChatLongClickListener(this, position, chat));
     }
 
     @Override
-    public final j0_2 f(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType comes from c(): 0 inflates the input row and anything else the output row.
         if (viewType == 0) {

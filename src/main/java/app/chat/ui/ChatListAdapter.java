@@ -1,8 +1,5 @@
 package app.chat.ui;
 
-import recycler.AdapterBase;
-import recycler.HolderBase;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import assistant.AssistantViewHolder;
 
 import com.lantazo.chatbot.ai.chat.R;
@@ -36,7 +34,7 @@ import java.util.Objects;
  * cards, 2 for history entries. Each constructor fixes the index, every method branches on it, and
  * the roles of data and host differ between modes.
  */
-public final class ChatListAdapter extends AdapterBase {
+public final class ChatListAdapter extends RecyclerView.Adapter {
 
     public final int index;
     public final Object data;
@@ -92,7 +90,7 @@ public final class ChatListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(HolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.index) {
             case 0:
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
@@ -135,7 +133,7 @@ public final class ChatListAdapter extends AdapterBase {
     }
 
     @Override
-    public final HolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.index) {
             case 0:
                 View view = LayoutInflater.from(parent.getContext())

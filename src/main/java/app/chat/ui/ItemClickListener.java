@@ -1,11 +1,10 @@
 package app.chat.ui;
 
-import recycler.AdapterBase;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.MainActivity;
 import com.lantazo.chatbot.ai.chat.model.ItemsViewModel;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
@@ -23,10 +22,10 @@ import data.AssistantItem;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int index;
-    public final AdapterBase adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object model;
 
-    public ItemClickListener(AdapterBase adapter, Object model, int index) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Object model, int index) {
         this.index = index;
         this.adapter = adapter;
         this.model = model;

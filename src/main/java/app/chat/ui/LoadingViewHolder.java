@@ -1,7 +1,5 @@
 package app.chat.ui;
 
-import recycler.HolderBase;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.ui.assistant.custom.AVLoadingIndicatorView;
 
@@ -16,7 +15,7 @@ import com.lantazo.chatbot.ai.chat.ui.assistant.custom.AVLoadingIndicatorView;
  * Looks up every view of a loading chat row once at creation. findViewById returns null for an id
  * the layout lacks, so such a field stays null.
  */
-public final class LoadingViewHolder extends HolderBase {
+public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ImageView iconView;
     public final CardView iconCard;

@@ -1,8 +1,5 @@
 package app.chat.ui;
 
-import A0.J_2;
-import A0.j0_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewBindingHolder;
 
 import com.lantazo.chatbot.ai.chat.R;
@@ -20,25 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
  * context must be set before the list is attached, because the count and every bind read resources
  * through it.
  */
-public final class TextItemAdapter extends J_2 {
+public final class TextItemAdapter extends RecyclerView.Adapter {
     public Context context;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from cat_title only; cat_des needs at least as many entries or binding
         // throws ArrayIndexOutOfBoundsException.
         return this.context.getResources().getStringArray(R.array.cat_title).length;
     }
 
     @Override
-    public final void e(j0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextItemHolder textItemHolder = (TextItemHolder) holder;
         textItemHolder.titleView.setText(this.context.getResources().getStringArray(R.array.cat_title)[position]);
         textItemHolder.descriptionView.setText(this.context.getResources().getStringArray(R.array.cat_des)[position]);
     }
 
     @Override
-    public final j0_2 f(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_text_item, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view

@@ -1,15 +1,14 @@
 package app.chat.ui;
 
-import A0.j0_2;
-
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextItemHolder extends j0_2 {
+public final class TextItemHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView descriptionView;
 

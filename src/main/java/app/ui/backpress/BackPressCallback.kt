@@ -75,7 +75,7 @@ class BackPressCallback(enabled: Boolean) {
                     
                     // Cleared only after the copy, so the saved history keeps these messages.
                     fragment.messages.clear()
-                    fragment.adapter?.a?.b()
+                    fragment.adapter?.notifyDataSetChanged()
                     (fragment.requireActivity() as MainActivity).getNavView()?.visibility = View.VISIBLE
                     
                     val mainActivity = fragment.mainActivity
