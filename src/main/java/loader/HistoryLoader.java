@@ -1,5 +1,6 @@
 package loader;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantazo.chatbot.ai.chat.ui.history.HistoryFragment;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.ChatListAdapter;
 import data.DataSource;
-import host.HostActivity;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -45,7 +45,7 @@ public final class HistoryLoader extends X3.h_2 implements Function2 {
     public Object invokeSuspend(Object value) {
         result.element = source.getAll();
         // The screen may have been left while the rows were read.
-        HostActivity activity = (HostActivity) fragment.getActivity();
+        FragmentActivity activity = (FragmentActivity) fragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> recycler.setAdapter(new ChatListAdapter((List) result.element, activity)));
         }

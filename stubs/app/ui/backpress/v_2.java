@@ -40,8 +40,8 @@ public class v_2 extends Fragment {
         onActivityResult(requestCode, resultCode, data);
     }
 
-    public h.g_2 h() {
-        return (h.g_2) getActivity();
+    public androidx.fragment.app.FragmentActivity h() {
+        return getActivity();
     }
 
     public L i() {

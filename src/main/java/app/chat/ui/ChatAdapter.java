@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.model.Chat;
@@ -28,7 +29,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final ChatFragment chatFragment;
     public final ArrayList chats;
 
-    public ChatAdapter(h.g_2 activity, ArrayList arrayList, ChatFragment chatFragment) {
+    public ChatAdapter(FragmentActivity activity, ArrayList arrayList, ChatFragment chatFragment) {
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(chatFragment, "chatFragment");
         this.activity = activity;

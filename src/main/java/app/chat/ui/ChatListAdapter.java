@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import assistant.AssistantViewHolder;
 
@@ -22,8 +23,6 @@ import data.AssistantItem;
 
 import history.HistoryClickListener;
 import history.HistoryViewHolder;
-
-import host.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
         this.host = chatFragment;
     }
 
-    public ChatListAdapter(List<HistoryModel> historyList, HostActivity activity) {
+    public ChatListAdapter(List<HistoryModel> historyList, FragmentActivity activity) {
         this.index = 2;
         this.data = historyList;
         this.host = activity;
@@ -57,7 +56,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
      * Here data holds the activity and host holds the items, the reverse of the other
      * constructors. ItemClickListener relies on data being a Context.
      */
-    public ChatListAdapter(HostActivity activity, ArrayList<AssistantItem> items) {
+    public ChatListAdapter(FragmentActivity activity, ArrayList<AssistantItem> items) {
         this.index = 1;
         this.data = activity;
         this.host = items;

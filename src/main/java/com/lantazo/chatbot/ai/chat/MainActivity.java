@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import billing.BillingManager;
 import billing.PurchaseCache;
 import billing.PurchaseUpdateListener;
@@ -28,8 +29,6 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import common.NavigationHelper;
-
-import compat.CompatActivity;
 
 import eventbus.EventHub;
 
@@ -56,7 +55,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
    public ActivityHolder binding;
    public BillingManager billingManager;
    public ProDialog proDialog;

@@ -1,5 +1,6 @@
 package com.lantazo.chatbot.ai.chat;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.chat.ui.TextItemAdapter;
 
 import android.content.Context;
@@ -20,8 +21,6 @@ import callbacks.InsetsCallback;
 
 import clicks.ClickDispatcher;
 
-import compat.CompatActivity;
-
 import edge.EdgeToEdgeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ import viewcompat.ViewRegistry;
 
 import java.util.WeakHashMap;
 
-public final class OnboardingAcitivity extends CompatActivity {
+public final class OnboardingAcitivity extends AppCompatActivity {
    public static final int $stable;
    public int currentPage;
    public GlyphBuffer binding;

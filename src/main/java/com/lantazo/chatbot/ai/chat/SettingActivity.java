@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import compat.CompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import layout.GlyphBuffer;
@@ -20,7 +19,7 @@ import layout.GlyphBuffer;
 import app.ui.EmptyClickListener;
 import app.ui.SettingClickListener;
 
-public final class SettingActivity extends CompatActivity {
+public final class SettingActivity extends AppCompatActivity {
    public static final int $stable;
    public static final int DEFAULT_VALUE = 0;
    public GlyphBuffer binding;

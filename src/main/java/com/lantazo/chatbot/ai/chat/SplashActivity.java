@@ -6,9 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.InsetsCallback;
-
-import compat.CompatActivity;
 
 import edge.EdgeToEdgeHelper;
 
@@ -17,7 +16,7 @@ import viewcompat.ViewRegistry;
 
 import java.util.WeakHashMap;
 
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
    public static final int $stable;
 
    static {

@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import h.g_2;
 
 import app.ui.backpress.L;
 import app.ui.backpress.v_2;
@@ -112,7 +111,7 @@ public final class AssistantFragment extends v_2 {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // When h() returns null, nothing is built and assistantList becomes null
                     // rather than an empty list.
-                    g_2 activity = h();
+                    FragmentActivity activity = h();
                     // Stays null unless the activity branch below runs.
                     ArrayList list = null;
                     // Builds the assistant categories, each with its items and sample prompts

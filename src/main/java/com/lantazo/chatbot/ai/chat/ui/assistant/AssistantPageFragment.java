@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import app.chat.ui.ChatListAdapter;
-import host.HostActivity;
 import model.AssistantCategory;
 
 /** One page of the Assistant tab: the assistants of one category (ChatListAdapter, assistant mode). */
@@ -30,7 +30,7 @@ public final class AssistantPageFragment extends Fragment {
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         ArrayList items = requireArguments().getParcelableArrayList("items");
-        list.setAdapter(new ChatListAdapter((HostActivity) requireActivity(), items));
+        list.setAdapter(new ChatListAdapter((FragmentActivity) requireActivity(), items));
         return list;
     }
 }
