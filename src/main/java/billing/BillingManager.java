@@ -21,8 +21,6 @@ import java.util.Arrays;
 import java.util.Date;
 
 import app.core.TypedHolder;
-import d1.g_2;
-import d1.k_2;
 import holders.ActivityHolder;
 
 /**
@@ -87,22 +85,22 @@ public final class BillingManager {
     }
 
     /** Details of the given products for the listener (h), or an error text (l). */
-    public void getSubscriptionListingDetailsAsync(ArrayList<String> productIds, g_2 detailsListener) {
+    public void getSubscriptionListingDetailsAsync(ArrayList<String> productIds, ProductDetailsListener detailsListener) {
         billingClient.querySkuDetailsAsync(productIds, (result, list) -> {
             if (result.a != 0) {
-                detailsListener.l("Failed to get details: " + result.b);
+                detailsListener.onProductDetailsError("Failed to get details: " + result.b);
                 return;
             }
-            ArrayList<k_2> details = new ArrayList<>();
+            ArrayList<ProductDetails> details = new ArrayList<>();
             try {
                 for (Object item : list) {
-                    details.add(new k_2(((SkuDetails) item).b));
+                    details.add(new ProductDetails(((SkuDetails) item).b));
                 }
             } catch (org.json.JSONException e) {
-                detailsListener.l(e.getMessage());
+                detailsListener.onProductDetailsError(e.getMessage());
                 return;
             }
-            detailsListener.h(details);
+            detailsListener.onProductDetails(details);
         });
     }
 

@@ -3,6 +3,8 @@ package holders;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import billing.ProductDetails;
+import billing.ProductDetailsListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lantazo.chatbot.ai.chat.MainActivity;
 
@@ -10,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.events.EventAdapter;
-import d1.g_2;
-import d1.k_2;
 
 /**
  * Two classes under one name: MainActivity's view binding (root, navView), and kind 19, the
@@ -19,7 +19,7 @@ import d1.k_2;
  * the purchase state and asks for the two products' prices: the yearly one for this listener (h),
  * then the weekly one for EventAdapter, which may show the pro dialog.
  */
-public final class ActivityHolder implements g_2 {
+public final class ActivityHolder implements ProductDetailsListener {
     public final RelativeLayout root;
     public final Object navView;
     public final int kind;
@@ -56,14 +56,14 @@ public final class ActivityHolder implements g_2 {
 
     /** The yearly product's price goes to the pro dialog. */
     @Override
-    public void h(ArrayList list) {
+    public void onProductDetails(ArrayList list) {
         if (!list.isEmpty()) {
-            activity.proDialog.yearlyPrice = ((k_2) list.get(0)).C;
+            activity.proDialog.yearlyPrice = ((ProductDetails) list.get(0)).priceText;
         }
     }
 
     @Override
-    public void l(String error) {
+    public void onProductDetailsError(String error) {
         Log.e("MainActivity", "SUBSCRIPTION_ID_YEAR " + error);
     }
 }

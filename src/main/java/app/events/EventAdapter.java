@@ -14,6 +14,8 @@ import android.util.Pair;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import billing.ProductDetails;
+import billing.ProductDetailsListener;
 import com.lantazo.chatbot.ai.chat.MainActivity;
 import com.google.android.gms.internal.clearcut.E_2;
 import com.google.android.gms.internal.clearcut.i0_2;
@@ -61,7 +63,7 @@ import org.json.JSONObject;
  * The single target field is cast to whatever type each method expects, so a method works only on
  * an instance built by the matching constructor. Any other instance throws ClassCastException.
  */
-public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1_2, S_2, d3.a_2, d1.g_2, n.h0_2, h2.f_2, h2.e_2, h2.c_2, e.b_2, n.X_2 {
+public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1_2, S_2, d3.a_2, ProductDetailsListener, n.h0_2, h2.f_2, h2.e_2, h2.c_2, e.b_2, n.X_2 {
     public final Object target;
     /**
      * This links both ways: output.f is set back to this adapter, and writeGroupWithSchema later
@@ -391,24 +393,24 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
      * price nor yearlyPrice equals "".
      */
     @Override
-    public void h(ArrayList list) {
+    public void onProductDetails(ArrayList list) {
         if (!list.isEmpty()) {
             boolean proAccess = MainActivity.hasProAccess;
             Log.d("MainActivity", "SUBSCRIPTION_ID_WEEK " + list.toString());
             StringBuilder priceLine = new StringBuilder("SUBSCRIPTION_ID_WEEK ");
-            d1.k_2 priceProduct = (d1.k_2) list.get(0);
-            Log.d("MainActivity", priceLine.append(priceProduct != null ? priceProduct.C : null).toString());
+            ProductDetails priceProduct = (ProductDetails) list.get(0);
+            Log.d("MainActivity", priceLine.append(priceProduct != null ? priceProduct.priceText : null).toString());
             StringBuilder amountLine = new StringBuilder("SUBSCRIPTION_ID_WEEK ");
-            d1.k_2 amountProduct = (d1.k_2) list.get(0);
-            Log.d("MainActivity", amountLine.append((amountProduct != null ? Long.valueOf(amountProduct.B) : null)).toString());
+            ProductDetails amountProduct = (ProductDetails) list.get(0);
+            Log.d("MainActivity", amountLine.append((amountProduct != null ? Long.valueOf(amountProduct.priceMicros) : null)).toString());
             StringBuilder detailLine = new StringBuilder("SUBSCRIPTION_ID_WEEK ");
-            d1.k_2 detailProduct = (d1.k_2) list.get(0);
-            Log.d("MainActivity", detailLine.append((detailProduct != null ? detailProduct.t : null)).toString());
+            ProductDetails detailProduct = (ProductDetails) list.get(0);
+            Log.d("MainActivity", detailLine.append((detailProduct != null ? detailProduct.priceValue : null)).toString());
             StringBuilder extraLine = new StringBuilder("SUBSCRIPTION_ID_WEEK ");
-            d1.k_2 extraProduct = (d1.k_2) list.get(0);
-            Log.d("MainActivity", extraLine.append((extraProduct != null ? extraProduct.s : null)).toString());
-            d1.k_2 pricedProduct = (d1.k_2) list.get(0);
-            String priceText = pricedProduct != null ? pricedProduct.C : null;
+            ProductDetails extraProduct = (ProductDetails) list.get(0);
+            Log.d("MainActivity", extraLine.append((extraProduct != null ? extraProduct.currency : null)).toString());
+            ProductDetails pricedProduct = (ProductDetails) list.get(0);
+            String priceText = pricedProduct != null ? pricedProduct.priceText : null;
             if (priceText != null) {
                 MainActivity mainActivity = (MainActivity) this.target;
                 ProDialog proDialog = mainActivity.proDialog;
@@ -495,7 +497,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
     }
 
     @Override
-    public void l(String string) {
+    public void onProductDetailsError(String string) {
         Intrinsics.checkNotNullParameter(string, "string");
         boolean proAccess = MainActivity.hasProAccess;
         Log.e("MainActivity", "SUBSCRIPTION_ID_WEEK ".concat(string));
