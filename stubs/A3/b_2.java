@@ -10,9 +10,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  */
 public class b_2 extends SupportSQLiteOpenHelper.Callback {
     public final B0.b_2 config;
-    public final Y0.c_2 delegate;
+    public final com.lantazo.chatbot.ai.chat.room.HistorySchema delegate;
 
-    public b_2(B0.b_2 config, Y0.c_2 delegate) {
+    public b_2(B0.b_2 config, com.lantazo.chatbot.ai.chat.room.HistorySchema delegate) {
         super(delegate.version);
         this.config = config;
         this.delegate = delegate;

@@ -35,7 +35,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
 
     @Override
     public final b_2 createOpenHelper(B0.b_2 config) {
-        A3.b_2 callback = new A3.b_2(config, new Y0.c_2(24, this));
+        A3.b_2 callback = new A3.b_2(config, new HistorySchema(24, this));
         Context context = config.a;
         return new h_2(context, config.b, callback);
     }

@@ -1,17 +1,17 @@
-package Y0;
+package com.lantazo.chatbot.ai.chat.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Kind 24: the schema of HistoryDatabase (one table, HistoryModel), which the open helper creates,
+ * The schema of HistoryDatabase (one table, HistoryModel), which the open helper creates,
  * or drops and recreates on a destructive migration.
  */
-public final class c_2 {
+public final class HistorySchema {
     public final int kind;
     public final Object owner;
     public final int version = 1;
 
-    public c_2(int kind, Object owner) {
+    public HistorySchema(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
