@@ -2,5 +2,5 @@ package B0;
 
 /** Stand-in for Room's DelegatingOpenHelper (obfuscated name). */
 public interface c_2 {
-    F0.b_2 a();
+    androidx.sqlite.db.SupportSQLiteOpenHelper a();
 }

@@ -20,6 +20,6 @@ public class g_2 {
         this.tables = tables;
     }
 
-    public void syncTriggers(sqlite.SqlDatabase database) {
+    public void syncTriggers(androidx.sqlite.db.SupportSQLiteDatabase database) {
     }
 }

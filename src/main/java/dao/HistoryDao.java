@@ -3,6 +3,7 @@ package dao;
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.gms.internal.measurement.J1_2;
@@ -49,7 +50,7 @@ public final class HistoryDao extends HistoryRepository implements data.DataSour
 
     @Override
     public List<HistoryModel> getAll() {
-        F0.d_2 query = new F0.d_2() {
+        SupportSQLiteQuery query = new SupportSQLiteQuery() {
             @Override
             public String getSql() {
                 return "SELECT * FROM `HistoryModel` ORDER BY `time` DESC";

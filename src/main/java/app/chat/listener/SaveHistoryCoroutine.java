@@ -1,5 +1,6 @@
 package app.chat.listener;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.lantazo.chatbot.ai.chat.model.Chat;
 import com.lantazo.chatbot.ai.chat.room.HistoryDatabase;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import repository.HistoryRepository;
 import scope.CoroutineScope;
-import sqlite.SqlDatabase;
 import suspend.ContinuationImpl;
 
 import java.io.IOException;
@@ -92,7 +92,7 @@ public final class SaveHistoryCoroutine extends ContinuationImpl implements Func
             historyDatabase.assertNotSuspendingTransaction();
             historyDatabase.assertNotMainThread();
             historyDatabase.assertNotMainThread();
-            SqlDatabase writableDatabase = historyDatabase.getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase writableDatabase = historyDatabase.getOpenHelper().getWritableDatabase();
             historyDatabase.invalidationTracker.syncTriggers(writableDatabase);
             // With write-ahead logging, a non-exclusive transaction lets readers continue during
             // the insert.

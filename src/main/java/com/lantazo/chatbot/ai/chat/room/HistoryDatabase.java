@@ -2,15 +2,13 @@ package com.lantazo.chatbot.ai.chat.room;
 
 import B0.g_2;
 
-import F0.b_2;
-import F0.d_2;
-
-import G0.c_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import dao.HistoryDao;
 
 import java.util.Collections;
@@ -25,9 +23,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 public abstract class HistoryDatabase {
-    public volatile c_2 database;
+    public volatile SupportSQLiteDatabase database;
     public Executor internalQueryExecutor;
-    public b_2 internalOpenHelper;
+    public SupportSQLiteOpenHelper internalOpenHelper;
     public boolean allowMainThreadQueries;
     public List callbacks;
     /**
@@ -46,7 +44,7 @@ public abstract class HistoryDatabase {
     }
 
     /** Walks through delegating open helpers until one of the requested type is found. */
-    public static Object unwrapOpenHelper(Class type, b_2 openHelper) {
+    public static Object unwrapOpenHelper(Class type, SupportSQLiteOpenHelper openHelper) {
         if (type.isInstance(openHelper)) {
             return openHelper;
         }
@@ -67,22 +65,22 @@ public abstract class HistoryDatabase {
     }
 
     public final void assertNotSuspendingTransaction() {
-        // Throws only when O().g() is false while this thread still has a suspendingTransactionId
+        // Throws only when the database is not in a transaction while this thread still has a suspendingTransactionId
         // set.
-        if (!getOpenHelper().O().g() && suspendingTransactionId.get() != null) {
+        if (!getOpenHelper().getWritableDatabase().inTransaction() && suspendingTransactionId.get() != null) {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
     }
 
     public abstract g_2 createInvalidationTracker();
 
-    public abstract b_2 createOpenHelper(B0.b_2 config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(B0.b_2 config);
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         return CollectionsKt.emptyList();
     }
 
-    public final b_2 getOpenHelper() {
+    public final SupportSQLiteOpenHelper getOpenHelper() {
         return internalOpenHelper;
     }
 
@@ -97,9 +95,9 @@ public abstract class HistoryDatabase {
     public abstract HistoryDao getHistoryDao();
 
     public final void endTransaction() {
-        getOpenHelper().O().d();
+        getOpenHelper().getWritableDatabase().endTransaction();
         // Once no transaction is open any more, schedule a single refresh of the tracker.
-        if (!getOpenHelper().O().g()) {
+        if (!getOpenHelper().getWritableDatabase().inTransaction()) {
             g_2 tracker = this.invalidationTracker;
             // Only the caller that flips e from false to true queues tracker.l; while e stays
             // true, further calls queue nothing.
@@ -110,11 +108,11 @@ public abstract class HistoryDatabase {
         }
     }
 
-    public final Cursor query(d_2 query, CancellationSignal signal) {
+    public final Cursor query(SupportSQLiteQuery query, CancellationSignal signal) {
         // Both checks run before the open helper is touched, so a rejected call opens nothing.
         assertNotMainThread();
         assertNotSuspendingTransaction();
         // A null signal selects the k call, which takes no cancellation signal.
-        return signal != null ? getOpenHelper().O().m(query, signal) : getOpenHelper().O().k(query);
+        return signal != null ? getOpenHelper().getWritableDatabase().query(query, signal) : getOpenHelper().getWritableDatabase().query(query);
     }
 }

@@ -2,12 +2,10 @@ package com.lantazo.chatbot.ai.chat.room;
 
 import B0.g_2;
 
-import F0.b_2;
-
-import G0.h_2;
-
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import com.google.android.gms.internal.play_billing.C_2;
 
 import dao.HistoryDao;
@@ -34,10 +32,10 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     }
 
     @Override
-    public final b_2 createOpenHelper(B0.b_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(B0.b_2 config) {
         A3.b_2 callback = new A3.b_2(config, new HistorySchema(24, this));
         Context context = config.a;
-        return new h_2(context, config.b, callback);
+        return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name(config.b).callback(callback).build());
     }
 
     @Override
