@@ -13,9 +13,6 @@ import coroutine.EmptyJobContext;
 import coroutine.InterceptorKey;
 import coroutine.JobContext;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-
 import interceptor.RequestInterceptor;
 
 import job.AbstractJob;
@@ -23,6 +20,7 @@ import job.JobContexts;
 import job.JobDispatchers;
 import job.StandaloneJob;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -62,14 +60,14 @@ public final class ChatActionListener2 implements android.view.View.OnClickListe
         chatAdapter.chats.remove(item);
         chatAdapter.notifyItemRemoved(this.index);
 
-        HttpClientBuilder client = new HttpClientBuilder();
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
         RequestInterceptor interceptor = new RequestInterceptor(1);
-        client.interceptors.add(interceptor);
+        client.interceptors().add(interceptor);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ChatApi.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(new HttpClient(client))
+                .client(client.build())
                 .build();
 
         ChatApi api = retrofit.create(ChatApi.class);

@@ -21,7 +21,6 @@ import billing.PurchaseUpdateListener;
 
 import callbacks.CallbackDispatcher;
 
-import collections.CollectionSizes;
 import collections.DequeList;
 
 import com.android.billingclient.api.BillingClient;
@@ -36,6 +35,7 @@ import events.PurchaseStateEvent;
 
 import holders.ActivityHolder;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.QueueListener;
 
@@ -107,7 +107,7 @@ public final class MainActivity extends AppCompatActivity {
          MessageQueue queue = NavigationHelper.getMessageQueue((Activity)this);
          Integer[] topLevelIds = new Integer[]{2131362200, 2131362193, 2131362202};
          // viewId is reused as the set capacity only after the view lookup has succeeded.
-         viewId = CollectionSizes.mapCapacity(topLevelIds.length);
+         viewId = MapsKt.mapCapacity(topLevelIds.length);
          LinkedHashSet idSet = new LinkedHashSet(viewId);
 
          for(int index = 0; index < topLevelIds.length; ++index) {

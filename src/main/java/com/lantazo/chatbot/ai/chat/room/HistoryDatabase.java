@@ -65,8 +65,8 @@ public abstract class HistoryDatabase {
     }
 
     public final void assertNotSuspendingTransaction() {
-        // Throws only when the database is not in a transaction while this thread still has a suspendingTransactionId
-        // set.
+        // Throws only when the database is not in a transaction while this thread still has a
+        // suspendingTransactionId set.
         if (!getOpenHelper().getWritableDatabase().inTransaction() && suspendingTransactionId.get() != null) {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
