@@ -18,7 +18,7 @@ public class L {
         this.manager = manager;
     }
 
-    public v_2 l(String who) {
+    public androidx.fragment.app.Fragment l(String who) {
         return null;
     }
 }

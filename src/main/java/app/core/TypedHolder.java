@@ -973,11 +973,11 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
             ChatFragment fragment = (ChatFragment) this.first;
-            int freeMessages = fragment.L().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5);
+            int freeMessages = fragment.requireActivity().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5);
             // The free-message count drops by one per successful reply only without pro access. It
             // defaults to 5 when unset.
             int remaining = !MainActivity.hasProAccess ? freeMessages - 1 : freeMessages;
-            fragment.L().getSharedPreferences("pref_app_ai", 0).edit().putInt("pref_free_msg", remaining).apply();
+            fragment.requireActivity().getSharedPreferences("pref_app_ai", 0).edit().putInt("pref_free_msg", remaining).apply();
             fragment.stopLoading();
             JsonObject body = (JsonObject) response.body();
             String content = null;
@@ -1023,7 +1023,7 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
             System.out.println(failure);
             ChatFragment fragment = (ChatFragment) this.first;
             fragment.stopLoading();
-            Toast.makeText(fragment.L(), R.string.error_request_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), R.string.error_request_failed, Toast.LENGTH_SHORT).show();
             ((ResponseSink) this.second).flush();
         }
     }
@@ -1039,7 +1039,7 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
         }
         ChatFragment fragment = (ChatFragment) this.first;
         fragment.stopLoading();
-        Toast.makeText(fragment.L(), R.string.error_request_failed, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireActivity(), R.string.error_request_failed, Toast.LENGTH_SHORT).show();
         ((ResponseSink) this.second).flush();
     }
 

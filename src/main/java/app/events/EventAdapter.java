@@ -14,6 +14,7 @@ import android.util.Pair;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.fragment.app.Fragment;
 import billing.ProductDetails;
 import billing.ProductDetailsListener;
 import com.lantazo.chatbot.ai.chat.MainActivity;
@@ -39,7 +40,6 @@ import app.ui.ProDialog;
 
 import app.ui.backpress.H_2;
 import app.ui.backpress.L;
-import app.ui.backpress.v_2;
 import app.ui.backpress.x_2;
 
 import java.io.IOException;
@@ -455,12 +455,12 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
             return;
         }
         String who = request.n;
-        v_2 fragment = manager.c.l(who);
+        Fragment fragment = manager.c.l(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.u(request.p, activityResult.n, activityResult.p);
+        fragment.onActivityResult(request.p, activityResult.n, activityResult.p);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class AttachmentLoader implements Runnable {
                     ChatFragment chatFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                     Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
-                    Context context = chatFragment.L();
+                    Context context = chatFragment.requireActivity();
                     Uri uri = this.uri;
                     Intrinsics.checkNotNullParameter(uri, "uri");
                     ContentResolver contentResolver = context.getContentResolver();
@@ -139,7 +139,7 @@ public final class AttachmentLoader implements Runnable {
                     if (bitmap != null) {
                         // The compress format follows the content type of the uri, and mediaType
                         // below must stay in step with it.
-                        Bitmap.CompressFormat compressFormat = StringsKt.equals(chatFragment.L().getContentResolver().getType(uri), "image/png", false) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+                        Bitmap.CompressFormat compressFormat = StringsKt.equals(chatFragment.requireActivity().getContentResolver().getType(uri), "image/png", false) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         Object value = bitmapRef.element;
                         Intrinsics.checkNotNull(value);
@@ -158,7 +158,7 @@ public final class AttachmentLoader implements Runnable {
                                 mediaType = "";
                                 break;
                         }
-                        chatFragment.L().runOnUiThread(new ChatTask(chatFragment, mediaType, base64Image, bitmapRef, 0));
+                        chatFragment.requireActivity().runOnUiThread(new ChatTask(chatFragment, mediaType, base64Image, bitmapRef, 0));
                     }
                     return;
                 }
@@ -167,11 +167,11 @@ public final class AttachmentLoader implements Runnable {
                     ChatFragment chatFragment2 = this.fragment;
                     Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
                     try {
-                        InputStream inputStream = chatFragment2.L().getContentResolver().openInputStream(uri2);
+                        InputStream inputStream = chatFragment2.requireActivity().getContentResolver().openInputStream(uri2);
                         // Every PDF is copied to the same cache file, overwriting the previous
                         // one, because the reader here is given a file path. Both streams are
                         // closed when the copy ends, also on an error.
-                        File file = new File(chatFragment2.L().getCacheDir(), "temp.pdf");
+                        File file = new File(chatFragment2.requireActivity().getCacheDir(), "temp.pdf");
                         try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                             byte[] buffer = new byte[1024];
                             while (true) {
@@ -216,7 +216,7 @@ public final class AttachmentLoader implements Runnable {
                         chatFragment2.pdfTxt = pdfText;
                     } catch (Exception e) {
                         Log.e("PDF", "Error processing PDF", e);
-                        chatFragment2.L().runOnUiThread(new UiUpdateTask(chatFragment2, 0));
+                        chatFragment2.requireActivity().runOnUiThread(new UiUpdateTask(chatFragment2, 0));
                     }
                     // This is posted on success and on failure alike, so the progress indicator is
                     // always replaced.

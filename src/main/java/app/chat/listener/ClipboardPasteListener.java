@@ -68,7 +68,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                Toast.makeText(activity2, chatFragment.n(2132017500), 0).show();
+                Toast.makeText(activity2, chatFragment.getString(2132017500), 0).show();
             }
         } else {
             Activity activity3 = chatFragment.mainActivity;
@@ -76,7 +76,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
-            Toast.makeText(activity3, chatFragment.n(2132017500), 0).show();
+            Toast.makeText(activity3, chatFragment.getString(2132017500), 0).show();
         }
     }
 }

@@ -114,7 +114,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     // the link text. When unchecked, it is the message, ":" and the link text with
                     // no space.
                     if (checkBox2.isChecked()) {
-                        message = message + " " + chatFragment.m().getString(2132017340) + ": " + ((Object) linkText.getText());
+                        message = message + " " + chatFragment.requireContext().getString(2132017340) + ": " + ((Object) linkText.getText());
                     } else {
                         message = message + ":" + ((Object) linkText.getText());
                     }
@@ -145,9 +145,9 @@ public final class DialogActionListener implements View.OnClickListener {
                         }
                         // Sending needs pro access or a positive "pref_free_msg" count, which
                         // defaults to 5 when unset. The count is not changed here.
-                        if (MainActivity.hasProAccess || chatFragment.L().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5) > 0) {
+                        if (MainActivity.hasProAccess || chatFragment.requireActivity().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5) > 0) {
                             // When offline the message is shown but nothing is sent.
-                            if (ChatFragment.isOnline(chatFragment.L())) {
+                            if (ChatFragment.isOnline(chatFragment.requireActivity())) {
                                 ChatPreset preset = chatFragment.selectedPreset;
                                 // A selected preset takes precedence: its prompt is sent instead
                                 // of the typed message and the PDF text.

@@ -46,7 +46,7 @@ public final class LinkClearListener implements View.OnClickListener {
         // Setting link to "" makes LinkCheckListener and DialogActionListener treat the link as
         // absent.
         link.element = "";
-        String string = chatFragment.n(2132017488);
+        String string = chatFragment.getString(2132017488);
         this.textView.setText(string);
         LinearLayout linearLayout = this.linearLayout2;
         linearLayout.setBackgroundResource(2131230926);

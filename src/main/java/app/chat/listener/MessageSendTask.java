@@ -47,7 +47,7 @@ public final class MessageSendTask implements Runnable {
                 // Connectivity is checked only after the append, so the message is shown even when
                 // nothing can be sent. The question text goes along with the apology, and the
                 // input box is cleared.
-                if (!ChatFragment.isOnline(chatFragment.L())) {
+                if (!ChatFragment.isOnline(chatFragment.requireActivity())) {
                     chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.element);
                     ChatViewBinding binding2 = chatFragment.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -69,7 +69,7 @@ public final class MessageSendTask implements Runnable {
                 ChatViewBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.chatRecycler.scrollToPosition(chatFragment.messages.size() - 1);
-                if (!ChatFragment.isOnline(chatFragment.L())) {
+                if (!ChatFragment.isOnline(chatFragment.requireActivity())) {
                     chatFragment.showBotMessage("Apologies, but I require an internet connection to function properly. Could you please verify that your device is connected to the internet?", (String) question.element);
                     ChatViewBinding binding2 = chatFragment.binding;
                     Intrinsics.checkNotNull(binding2);

@@ -27,7 +27,7 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 ChatFragment chatFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                Toast.makeText(chatFragment.L(), chatFragment.m().getString(2132017479), 0).show();
+                Toast.makeText(chatFragment.requireActivity(), chatFragment.requireContext().getString(2132017479), 0).show();
                 return;
             }
             case 1: {

@@ -3,6 +3,7 @@ package com.lantazo.chatbot.ai.chat.ui.assistant;
 import adapter.AssistantDefaults;
 import adapter.AssistantPagerAdapter;
 
+import android.os.Bundle;
 import android.support.v4.media.session.b_2;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,13 +12,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import app.ui.backpress.L;
-import app.ui.backpress.v_2;
 
 import kotlin.collections.CollectionsKt;
 import model.AssistantCategory;
@@ -27,43 +27,43 @@ import java.util.ArrayList;
 
 /**
  * Fragment that shows the assistant categories as tabs over a ViewPager. The category data is
- * built once per view creation in x, and the pager adapter is attached in F.
+ * built once per view creation in onCreateView, and the pager adapter is attached in onResume.
  */
-public final class AssistantFragment extends v_2 {
+public final class AssistantFragment extends Fragment {
     /**
-     * Assigned only in H. The ViewPager found in x is a local variable that shadows this field, so
-     * x leaves the field untouched.
+     * Assigned only in onViewCreated. The ViewPager found in onCreateView is a local variable that
+     * shadows this field, so onCreateView leaves the field untouched.
      */
     public ViewPager viewPager;
     /**
-     * Raw list of AssistantCategory in tab order, built in x. It stays null when x finds no
-     * activity. Because the list is raw, its element type is not checked at compile time.
+     * Raw list of AssistantCategory in tab order, built in onCreateView. It stays null when
+     * onCreateView finds no activity. Because the list is raw, its element type is not checked at compile time.
      */
     public ArrayList assistantList;
     
     /**
-     * Builds the pager adapter from assistantList, using the manager returned by i(). It reads
-     * both viewPager and assistantList, so H and x must already have assigned them. If viewPager
-     * is still null, setAdapter throws. A null assistantList is passed to the adapter as it is.
+     * Builds the pager adapter from assistantList, using the child fragment manager. It reads
+     * both viewPager and assistantList, so onViewCreated and onCreateView must already have
+     * assigned them. If viewPager is still null, setAdapter throws. A null assistantList is passed to the adapter as it is.
      */
     @Override
-    public final void F() {
-        S = true;
-        L childFragmentManager = i();
+    public final void onResume() {
+        super.onResume();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         AssistantPagerAdapter adapter = new AssistantPagerAdapter(childFragmentManager, assistantList);
         viewPager.setAdapter(adapter);
     }
     
     @Override
-    public final void H(View view) {
-        // These are the same two IDs that x checked for presence. The lookup runs again here
-        // because x kept its results only in locals.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // These are the same two IDs that onCreateView checked for presence. The lookup runs
+        // again here because onCreateView kept its results only in locals.
         View findViewById = view.findViewById(2131362235);
         // If the view under this ID is not a ViewPager, this cast throws a ClassCastException.
         viewPager = (ViewPager) findViewById;
         View findViewById2 = view.findViewById(2131362352);
         TabLayout tabLayout = (TabLayout) findViewById2;
-        // The tabs take their titles and count from the pager's adapter. Until F sets that
+        // The tabs take their titles and count from the pager's adapter. Until onResume sets that
         // adapter, the tab row has nothing to show.
         tabLayout.setupWithViewPager(viewPager);
         // 0 is TabLayout.GRAVITY_FILL, so the tabs share the full width instead of being centred.
@@ -75,8 +75,8 @@ public final class AssistantFragment extends v_2 {
      * tag.
      */
     @Override
-    public final void Q(boolean z) {
-        super.Q(z);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         if (z) {
             Log.d("XXXXX", "Assistant");
         }
@@ -88,7 +88,7 @@ public final class AssistantFragment extends v_2 {
      * view is missing, it throws instead of returning a partial view.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so viewGroup only supplies layout parameters and the caller adds
         // the view itself.
         View inflate = inflater.inflate(2131558456, viewGroup, false);
@@ -109,9 +109,9 @@ public final class AssistantFragment extends v_2 {
                     // The layout's root view must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    // When h() returns null, nothing is built and assistantList becomes null
-                    // rather than an empty list.
-                    FragmentActivity activity = h();
+                    // When getActivity() returns null, nothing is built and assistantList becomes
+                    // null rather than an empty list.
+                    FragmentActivity activity = getActivity();
                     // Stays null unless the activity branch below runs.
                     ArrayList list = null;
                     // Builds the assistant categories, each with its items and sample prompts
@@ -463,8 +463,8 @@ public final class AssistantFragment extends v_2 {
                         // categories.
                         list = CollectionsKt.arrayListOf(assistantCategoryArr);
                     }
-                    // Replaced on every call of x, so each new view gets a freshly built list. F
-                    // must run after this assignment to see it.
+                    // Replaced on every call of onCreateView, so each new view gets a freshly built
+                    // list. onResume must run after this assignment to see it.
                     assistantList = list;
                     return constraintLayout;
                 }
@@ -473,13 +473,5 @@ public final class AssistantFragment extends v_2 {
         // Reached only when one of the three lookups returned null. The message carries the full
         // resource name of the missing ID, in the form package:type/entry.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-    }
-    
-    /**
-     * Sets S and does nothing else. Unlike Q, it makes no superclass call.
-     */
-    @Override
-    public final void z() {
-        S = true;
     }
 }

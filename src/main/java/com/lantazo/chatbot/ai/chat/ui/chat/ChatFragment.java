@@ -22,6 +22,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.JsonArray;
@@ -54,13 +55,11 @@ import app.chat.ui.ChatListAdapter;
 import app.chat.ui.SpacingDecoration;
 import app.core.TypedHolder;
 import app.ui.backpress.BackPressCallback;
-import app.ui.backpress.v_2;
 import callbacks.ResponseSink;
 import databinding.ChatViewBinding;
-import http.HttpClient;
-import http.HttpClientBuilder;
 import interceptor.RequestInterceptor;
 import kotlin.jvm.internal.Ref;
+import okhttp3.OkHttpClient;
 import preset.ChatPreset;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -70,7 +69,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * question goes to the chat-completions API and the reply streams into a bot row. Rows are added
  * on the UI thread by ChatInsertTask (bot) and MessageSendTask (user, with the offline apology).
  */
-public final class ChatFragment extends v_2 {
+public final class ChatFragment extends Fragment {
     public static final String NO_INPUT = "I apologize, but it seems like no input has been detected. Would you like to provide some input for me to work with?";
     public final ArrayList<Chat> messages = new ArrayList<>();
     public ChatAdapter adapter;
@@ -100,13 +99,13 @@ public final class ChatFragment extends v_2 {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ChatViewBinding.inflate(inflater, container);
         return binding.root;
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         mainActivity = (MainActivity) requireActivity();
         String[] titles = getResources().getStringArray(R.array.suggestion_titles);
         String[] firstPrompts = getResources().getStringArray(R.array.suggestion_prompts1);
@@ -177,8 +176,8 @@ public final class ChatFragment extends v_2 {
         }
         boolean withPdf = pdfTxt != null && !pdfTxt.isEmpty();
         addMessage(withPdf ? 3 : 1, text);
-        if (MainActivity.hasProAccess || L().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5) > 0) {
-            if (isOnline(L())) {
+        if (MainActivity.hasProAccess || requireActivity().getSharedPreferences("pref_app_ai", 0).getInt("pref_free_msg", 5) > 0) {
+            if (isOnline(requireActivity())) {
                 if (selectedPreset != null) {
                     sendPrompt(selectedPreset.prompt);
                 } else if (withPdf) {
@@ -258,11 +257,11 @@ public final class ChatFragment extends v_2 {
 
     private ChatApi api() {
         if (api == null) {
-            HttpClientBuilder client = new HttpClientBuilder();
-            client.interceptors.add(new RequestInterceptor(1));
+            OkHttpClient.Builder client = new OkHttpClient.Builder();
+            client.interceptors().add(new RequestInterceptor(1));
             // The reply is handled on the UI thread, where TypedHolder.onResponse touches the rows.
             api = new Retrofit.Builder().baseUrl(ChatApi.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-                    .client(new HttpClient(client)).callbackExecutor(mainActivity::runOnUiThread).build().create(ChatApi.class);
+                    .client(client.build()).callbackExecutor(mainActivity::runOnUiThread).build().create(ChatApi.class);
         }
         return api;
     }
@@ -300,11 +299,11 @@ public final class ChatFragment extends v_2 {
         question.element = text;
         String filePath = type == 3 && pdfSummary != null ? pdfSummary.toString() : null;
         Chat chat = type == 2 ? new Chat(0, 2, text, "", "", null) : new Chat(1, type, text, imageData, text, filePath);
-        L().runOnUiThread(new MessageSendTask(this, chat, question, 0));
+        requireActivity().runOnUiThread(new MessageSendTask(this, chat, question, 0));
     }
 
     public void showBotMessage(String text, String question) {
-        L().runOnUiThread(new ChatInsertTask(this, new Chat(0, 0, text, "", question, null), 0));
+        requireActivity().runOnUiThread(new ChatInsertTask(this, new Chat(0, 0, text, "", question, null), 0));
     }
 
     public void onPromptSelected(String prompt) {

@@ -1,5 +1,7 @@
 package com.lantazo.chatbot.ai.chat.ui.history;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Ref;
 import request.RequestBuilder;
 
@@ -23,8 +25,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backpress.BackPressFragment;
-
 
 import java.util.ArrayList;
 
@@ -41,12 +41,12 @@ import scheduler.TaskDispatcher;
  * HistoryFragment displays the user's chat history in a RecyclerView.
  */
 @SuppressWarnings({"NullableProblems", "unused"})
-public final class HistoryFragment extends BackPressFragment {
+public final class HistoryFragment extends Fragment {
 
     // Builds the history list and starts loading it; throws if the layout lacks any of the three
     // views the screen needs.
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the fragment layout
         View view = inflater.inflate(2131558458, container, false);
 
