@@ -4,5 +4,5 @@ package a0;
 public interface i {
     q4.b_2 o();
 
-    Object r(kotlin.jvm.functions.Function2 transform, V3.d_2 continuation);
+    Object r(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@
 package d0;
 
 public class c_2 implements kotlin.jvm.functions.Function2 {
-    public c_2(kotlin.jvm.functions.Function2 transform, V3.d_2 continuation) {
+    public c_2(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
     }
 
     @Override

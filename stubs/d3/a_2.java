@@ -2,7 +2,7 @@
 package d3;
 
 public interface a_2 {
-    Object a(V3.d_2 continuation);
+    Object a(kotlin.coroutines.Continuation continuation);
 
     m4.a_2 c();
 

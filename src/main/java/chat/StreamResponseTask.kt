@@ -3,6 +3,7 @@ package chat
 import app.chat.listener.promptStreamCoroutine
 import app.core.TypedHolder
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,9 +13,9 @@ class StreamResponseTask(
     private val content: String,
     private val fragment: ChatFragment,
     private val streamed: Ref.ObjectRef<Any?>,
-    completion: V3.d_2?,
+    completion: Continuation<Any?>?,
 ) : X3.h_2(2, completion) {
-    override fun create(value: Any?, completion: V3.d_2?): V3.d_2 = StreamResponseTask(holder, content, fragment, streamed, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = StreamResponseTask(holder, content, fragment, streamed, completion)
 
     override fun invokeSuspend(result: Any?): Any? = Unit
 

@@ -7,6 +7,7 @@ import com.lantazo.chatbot.ai.chat.ui.history.HistoryFragment;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.ChatListAdapter;
@@ -23,7 +24,7 @@ public final class HistoryLoader extends X3.h_2 implements Function2 {
     public final HistoryFragment fragment;
     public final RecyclerView recycler;
 
-    public HistoryLoader(DataSource source, Ref.ObjectRef result, HistoryFragment fragment, RecyclerView recycler, V3.d_2 completion) {
+    public HistoryLoader(DataSource source, Ref.ObjectRef result, HistoryFragment fragment, RecyclerView recycler, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.result = result;
@@ -32,13 +33,13 @@ public final class HistoryLoader extends X3.h_2 implements Function2 {
     }
 
     @Override
-    public V3.d_2 create(Object value, V3.d_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new HistoryLoader(source, result, fragment, recycler, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((HistoryLoader) create(scope, (V3.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -55,6 +55,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -314,7 +315,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
     }
 
     @Override
-    public Object a(V3.d_2 continuation) {
+    public Object a(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
@@ -540,7 +541,7 @@ public class EventAdapter implements I3.p_2, M1.c_2, ObjectConstructor, a0.i, D1
      * The block is wrapped in d0.c_2 before it is handed to the delegate.
      */
     @Override
-    public Object r(Function2 block, V3.d_2 continuation) {
+    public Object r(Function2 block, Continuation continuation) {
         d0.c_2 wrapped = new d0.c_2(block, null);
         return ((a0.i) this.target).r(wrapped, continuation);
     }

@@ -14,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import n4.w_2;
 
@@ -36,13 +37,13 @@ public final class ChatRegenerateJob extends X3.h_2 implements Function2 {
      * Each continuation gets its own instance carrying the same call, adapter, position and chat.
      */
     @Override
-    public final V3.d_2 create(Object obj, V3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatRegenerateJob(this.call, this.adapter, this.position, this.chat, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatRegenerateJob) create((w_2) obj, (V3.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatRegenerateJob) create((w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class ChatRegenerateJob extends X3.h_2 implements Function2 {
         activity.runOnUiThread(() -> Toast.makeText(activity, R.string.error_request_failed, Toast.LENGTH_SHORT).show());
     }
 
-    public ChatRegenerateJob(Call call, ChatAdapter chatAdapter, int position, Chat chat, V3.d_2 continuation) {
+    public ChatRegenerateJob(Call call, ChatAdapter chatAdapter, int position, Chat chat, Continuation continuation) {
         super(2, continuation);
         this.call = call;
         this.adapter = chatAdapter;
