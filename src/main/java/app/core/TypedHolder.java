@@ -72,9 +72,9 @@ import taskutil.Tasks;
 
 import text.Strings;
 
-import view.OnApplyWindowInsetsListener;
-import view.ViewCompat;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -206,7 +206,7 @@ public final class TypedHolder implements OnApplyWindowInsetsListener, C_2, Ackn
         // The pager applies its own insets first. If that consumes them, children are not
         // dispatched to at all.
         WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, originalInsets);
-        if (insets.a.isConsumed()) {
+        if (insets.isConsumed()) {
             return insets;
         }
         // Reuses the Rect made by the ViewPager constructor, so each dispatch allocates nothing;

@@ -10,12 +10,12 @@ import com.google.android.gms.internal.play_billing.C_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 
-import coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import repository.HistoryRepository;
-import scope.CoroutineScope;
 import suspend.ContinuationImpl;
 
 import java.io.IOException;

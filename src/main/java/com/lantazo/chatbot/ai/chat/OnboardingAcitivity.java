@@ -1,6 +1,7 @@
 package com.lantazo.chatbot.ai.chat;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import app.chat.ui.TextItemAdapter;
 
 import android.content.Context;
@@ -26,7 +27,6 @@ import edge.EdgeToEdgeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import layout.GlyphBuffer;
 
-import viewcompat.ViewInsets;
 import viewcompat.ViewRegistry;
 
 import java.util.WeakHashMap;
@@ -79,7 +79,7 @@ public final class OnboardingAcitivity extends AppCompatActivity {
                   InsetsCallback insetsCallback = new InsetsCallback(26);
                   // Read so the registry class is initialized first
                   WeakHashMap views = ViewRegistry.views;
-                  ViewInsets.setInsetsListener(mainView, insetsCallback);
+                  ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
                   GlyphBuffer current = this.binding;
                   if (current != null) {
                      ((CardView)current.actionView).setOnClickListener(new ClickDispatcher(4, this));

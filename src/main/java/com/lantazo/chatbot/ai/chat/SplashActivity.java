@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import callbacks.InsetsCallback;
 
 import edge.EdgeToEdgeHelper;
 
-import viewcompat.ViewInsets;
 import viewcompat.ViewRegistry;
 
 import java.util.WeakHashMap;
@@ -32,7 +32,7 @@ public final class SplashActivity extends AppCompatActivity {
       InsetsCallback insetsCallback = new InsetsCallback(27);
       // Read so the registry class is initialized first
       WeakHashMap views = ViewRegistry.views;
-      ViewInsets.setInsetsListener(mainView, insetsCallback);
+      ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
       // Mode 0 is Context.MODE_PRIVATE.
       SharedPreferences prefs = this.getSharedPreferences("pref_app_ai", 0);
       // The onboarding screen is shown only on the first launch
