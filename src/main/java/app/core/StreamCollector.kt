@@ -4,6 +4,7 @@ import app.chat.listener.MessageUpdateTask
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the streamed words of a reply: each word is appended to the text so far, which then
@@ -15,16 +16,16 @@ class StreamCollector(
     private val fragment: ChatFragment,
     private val onChunk: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
-) : WordSink {
+) : FlowCollector<String> {
     private val row = fragment.messages.lastOrNull()
 
-    override suspend fun a(word: String) {
+    override suspend fun emit(word: String) {
         val soFar = onChunk.element as String
         val text = if (soFar.isEmpty()) word else "$soFar $word"
         onChunk.element = text
         val activity = fragment.activity
         if (activity == null) {
-            fragment.o0 = true
+            fragment.stopStreaming = true
             return
         }
         activity.runOnUiThread {

@@ -1,11 +1,11 @@
 package app.chat.listener
 
-import app.core.FlowRunner
 import app.core.StreamCollector
 import app.core.TypedHolder
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
 suspend fun promptStreamCoroutine(
     repository: TypedHolder,
@@ -15,9 +15,9 @@ suspend fun promptStreamCoroutine(
     scope: CoroutineScope,
 ) {
     // repository.first must hold a ChatFragment, or the cast throws when the stream starts.
-    FlowRunner(5, {
+    flow {
         wordStreamCoroutine(
-            prompt, repository.first as ChatFragment, it,
+            prompt, repository.first as ChatFragment, this,
         )
-    }).o(StreamCollector(fragment, onChunk, scope))
+    }.collect(StreamCollector(fragment, onChunk, scope))
 }

@@ -1,22 +1,22 @@
 package app.chat.listener
 
-import app.core.WordSink
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun wordStreamCoroutine(
     text: String,
     chatFragment: ChatFragment,
-    collector: WordSink,
+    collector: FlowCollector<String>,
 ) {
     // Split on single spaces, so runs of spaces emit empty words; a stop skips the final UI task.
     for (word in text.split(" ")) {
         // Check if the streaming has been stopped.
-        if (chatFragment.o0) {
+        if (chatFragment.stopStreaming) {
             return // Stop the streaming loop.
         }
         delay(50L) // Pause between words.
-        collector.a(word) // Emit the word.
+        collector.emit(word) // Emit the word.
     }
     chatFragment.requireActivity()
         .runOnUiThread(UiUpdateTask(chatFragment, 4))

@@ -153,7 +153,7 @@ public class ChatTest {
         View loading = activity.findViewById(R.id.loading_layout);
         TestSupport.await(() -> loading.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.stop_button).performClick();
-        assertTrue(chat.o0);
+        assertTrue(chat.stopStreaming);
         assertEquals(View.GONE, loading.getVisibility());
         // Unstopped, the 16-word reply would be in within about a second.
         Thread.sleep(2000);

@@ -81,7 +81,7 @@ public final class ChatFragment extends Fragment {
     public String pdfTxt;
     public CharSequence pdfSummary;
     /** Set to stop a reply that is streaming in. */
-    public boolean o0;
+    public boolean stopStreaming;
     public ChatPreset selectedPreset;
     /** The history row this conversation was reopened from, 0 for a new one. */
     public int uid;
@@ -125,7 +125,7 @@ public final class ChatFragment extends Fragment {
         binding.settingsButton.setOnClickListener(v -> startActivity(new Intent(requireContext(), SettingActivity.class)));
         binding.sendButton.setOnClickListener(v -> sendMessage(binding.messageInput.getText().toString()));
         binding.stopButton.setOnClickListener(v -> {
-            o0 = true;
+            stopStreaming = true;
             binding.loadingLayout.setVisibility(View.GONE);
         });
         binding.attachButton.setOnClickListener(v -> {
@@ -216,7 +216,7 @@ public final class ChatFragment extends Fragment {
 
     private void request(String system, String question) {
         lastQuestion = question;
-        o0 = false;
+        stopStreaming = false;
         binding.messageInput.setText("");
         showBotMessage(getString(R.string.loading), question);
         JsonArray conversation = new JsonArray();
