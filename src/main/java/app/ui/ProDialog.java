@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -13,12 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import app.crash.report.ProDialogBinding;
 
 import com.lantazo.chatbot.ai.chat.MainActivity;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lantazo.chatbot.ai.chat.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,10 +50,10 @@ public final class ProDialog extends Dialog {
                 throw null;
             }
             ((RelativeLayout) proDialogBinding.priceOption).setAlpha(1.0f);
-            ((RelativeLayout) proDialogBinding.priceOption).setBackgroundResource(2131230927);
+            ((RelativeLayout) proDialogBinding.priceOption).setBackgroundResource(R.drawable.bg_option_selected);
             relativeLayout = (RelativeLayout) proDialogBinding.yearlyPriceOption;
             relativeLayout.setAlpha(1.0f);
-            relativeLayout.setBackgroundResource(2131230926);
+            relativeLayout.setBackgroundResource(R.drawable.bg_option);
             return;
         }
         proDialogBinding = this.binding;
@@ -62,11 +63,11 @@ public final class ProDialog extends Dialog {
         }
         ((RelativeLayout) proDialogBinding.priceOption).setAlpha(1.0f);
         RelativeLayout relativeLayout3 = (RelativeLayout) proDialogBinding.priceOption;
-        relativeLayout3.setBackgroundResource(2131230926);
+        relativeLayout3.setBackgroundResource(R.drawable.bg_option);
         relativeLayout = (RelativeLayout) proDialogBinding.yearlyPriceOption;
         relativeLayout.setAlpha(1.0f);
         relativeLayout2 = (RelativeLayout) proDialogBinding.yearlyPriceOption;
-        relativeLayout2.setBackgroundResource(2131230927);
+        relativeLayout2.setBackgroundResource(R.drawable.bg_option_selected);
     }
 
     @Override
@@ -77,48 +78,48 @@ public final class ProDialog extends Dialog {
         window.setFlags(512, 512);
         Window window2 = getWindow();
         Intrinsics.checkNotNull(window2);
-        window2.getAttributes().windowAnimations = 2132082993;
+        window2.getAttributes().windowAnimations = R.style.DialogAnimationTheme;
         // Root is inflated without a parent, so setContentView below supplies the layout.
-        View inflate = getLayoutInflater().inflate(2131558430, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_pro, null, false);
         // Holds the id of the view being looked up, for the error message if it is missing.
-        int missingId = 2131361888;
+        int missingId = R.id.pro_frame;
         // Lookups run in this order and stop at the first null. The id last stored in missingId is
         // the one named in the exception below.
-        if ((FrameLayout) b_2.k(inflate, missingId) != null) {
-            missingId = 2131361934;
-            if ((ConstraintLayout) b_2.k(inflate, missingId) != null) {
-                missingId = 2131362026;
-                FrameLayout frameLayout = (FrameLayout) b_2.k(inflate, missingId);
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate, missingId) != null) {
+            missingId = R.id.content_container;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId) != null) {
+                missingId = R.id.btn_close;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, missingId);
                 if (frameLayout != null) {
-                    missingId = 2131362273;
-                    RelativeLayout relativeLayout = (RelativeLayout) b_2.k(inflate, missingId);
+                    missingId = R.id.rl_weekly;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
                     if (relativeLayout != null) {
-                        missingId = 2131362275;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) b_2.k(inflate, missingId);
+                        missingId = R.id.rl_yearly;
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
                         if (relativeLayout2 != null) {
-                            missingId = 2131362276;
-                            RelativeLayout relativeLayout3 = (RelativeLayout) b_2.k(inflate, missingId);
+                            missingId = R.id.rl_switch;
+                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, missingId);
                             if (relativeLayout3 != null) {
-                                missingId = 2131362350;
-                                SwitchCompat switchCompat = (SwitchCompat) b_2.k(inflate, missingId);
+                                missingId = R.id.switch_trial;
+                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, missingId);
                                 if (switchCompat != null) {
-                                    missingId = 2131362405;
-                                    TextView textView = (TextView) b_2.k(inflate, missingId);
+                                    missingId = R.id.continue_button;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (textView != null) {
-                                        missingId = 2131362413;
+                                        missingId = R.id.tv_pro_title;
                                         // This view is only checked for presence and is not kept
                                         // in the binding.
-                                        if ((TextView) b_2.k(inflate, missingId) != null) {
-                                            missingId = 2131362415;
-                                            TextView textView2 = (TextView) b_2.k(inflate, missingId);
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, missingId) != null) {
+                                            missingId = R.id.tv_weekly_price;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                             if (textView2 != null) {
-                                                missingId = 2131362416;
-                                                if ((TextView) b_2.k(inflate, missingId) != null) {
-                                                    missingId = 2131362417;
-                                                    TextView textView3 = (TextView) b_2.k(inflate, missingId);
+                                                missingId = R.id.tv_pro_subtitle;
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, missingId) != null) {
+                                                    missingId = R.id.tv_yearly_price;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                     if (textView3 != null) {
-                                                        missingId = 2131362418;
-                                                        if ((TextView) b_2.k(inflate, missingId) != null) {
+                                                        missingId = R.id.tv_terms;
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, missingId) != null) {
                                                             // The binding takes the root plus eight of the
                                                             // twelve looked-up views.
                                                             this.binding = new ProDialogBinding((ConstraintLayout) inflate, frameLayout, relativeLayout, relativeLayout2, relativeLayout3, switchCompat, textView, textView2, textView3);
@@ -210,14 +211,14 @@ public final class ProDialog extends Dialog {
         }
         // activity must be set before show. A null price still concatenates, as "null/ ...", but
         // its row is hidden above.
-        String string = this.price + "/ " + this.activity.getString(2132017577);
+        String string = this.price + "/ " + this.activity.getString(R.string.per_week);
         ((TextView) proDialogBinding.priceText).setText(string);
         proDialogBinding = this.binding;
         if (proDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        string = this.yearlyPrice + "/ " + this.activity.getString(2132017579);
+        string = this.yearlyPrice + "/ " + this.activity.getString(R.string.per_year);
         ((TextView) proDialogBinding.yearlyPriceText).setText(string);
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         "Hi! 'am using this nice app AI Chatbot. You can find it on Google Play or at this link https://play.google.com/store/apps/details?id="
                         + settingActivity.getPackageName());
                 intent.setType("text/plain");
-                Intent chooser = Intent.createChooser(intent, settingActivity.getResources().getString(2132017247));
+                Intent chooser = Intent.createChooser(intent, settingActivity.getResources().getString(R.string.share_title));
                 chooser.setFlags(268435456);
                 // Checks the plain-text send intent, not the chooser. If no app can receive it,
                 // the click does nothing.

@@ -1,5 +1,6 @@
 package app.chat.listener;
 
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import databinding.ChatViewBinding;
@@ -92,7 +93,7 @@ public final class ClearChatAction extends Lambda implements Function0 {
                 chatViewBinding11.messageInput.setText("");
                 ChatViewBinding chatViewBinding12 = chatFragment7.binding;
                 Intrinsics.checkNotNull(chatViewBinding12);
-                chatViewBinding12.messageInput.setHint(2132017407);
+                chatViewBinding12.messageInput.setHint(R.string.input_hint);
                 ChatViewBinding chatViewBinding13 = chatFragment7.binding;
                 Intrinsics.checkNotNull(chatViewBinding13);
                 chatViewBinding13.replyText.setText("");
@@ -114,7 +115,7 @@ public final class ClearChatAction extends Lambda implements Function0 {
                 chatViewBinding15.messageInput.setText("");
                 ChatViewBinding chatViewBinding16 = chatFragment8.binding;
                 Intrinsics.checkNotNull(chatViewBinding16);
-                chatViewBinding16.messageInput.setHint(2132017407);
+                chatViewBinding16.messageInput.setHint(R.string.input_hint);
                 ChatViewBinding chatViewBinding17 = chatFragment8.binding;
                 Intrinsics.checkNotNull(chatViewBinding17);
                 chatViewBinding17.replyText.setText("");

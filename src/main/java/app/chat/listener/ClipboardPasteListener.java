@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -61,14 +62,14 @@ public final class ClipboardPasteListener implements View.OnClickListener {
                 this.editText.setVisibility(View.VISIBLE);
                 this.linearLayout.setVisibility(View.VISIBLE);
                 this.view.setVisibility(View.VISIBLE);
-                this.linearLayout2.setBackgroundResource(2131230927);
+                this.linearLayout2.setBackgroundResource(R.drawable.bg_option_selected);
             } else {
                 Activity activity2 = chatFragment.mainActivity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
-                Toast.makeText(activity2, chatFragment.getString(2132017500), 0).show();
+                Toast.makeText(activity2, chatFragment.getString(R.string.clipboard_empty), 0).show();
             }
         } else {
             Activity activity3 = chatFragment.mainActivity;
@@ -76,7 +77,7 @@ public final class ClipboardPasteListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                 throw null;
             }
-            Toast.makeText(activity3, chatFragment.getString(2132017500), 0).show();
+            Toast.makeText(activity3, chatFragment.getString(R.string.clipboard_empty), 0).show();
         }
     }
 }

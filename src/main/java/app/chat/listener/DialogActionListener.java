@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lantazo.chatbot.ai.chat.R;
 import databinding.ChatViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -114,7 +115,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     // the link text. When unchecked, it is the message, ":" and the link text with
                     // no space.
                     if (checkBox2.isChecked()) {
-                        message = message + " " + chatFragment.requireContext().getString(2132017340) + ": " + ((Object) linkText.getText());
+                        message = message + " " + chatFragment.requireContext().getString(R.string.link_label) + ": " + ((Object) linkText.getText());
                     } else {
                         message = message + ":" + ((Object) linkText.getText());
                     }

@@ -3,6 +3,7 @@ package app.chat.listener;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 
 import databinding.ChatViewBinding;
@@ -36,7 +37,7 @@ public final class InputTextWatcher implements TextWatcher {
             chatViewBinding2.inputHelperView.setVisibility(8);
             ChatViewBinding chatViewBinding3 = context.binding;
             Intrinsics.checkNotNull(chatViewBinding3);
-            chatViewBinding3.sendButton.setImageResource(2131231059);
+            chatViewBinding3.sendButton.setImageResource(R.drawable.ic_send_idle);
             return;
         }
         ChatViewBinding chatViewBinding4 = context.binding;
@@ -44,7 +45,7 @@ public final class InputTextWatcher implements TextWatcher {
         chatViewBinding4.inputHelperView.setVisibility(8);
         ChatViewBinding chatViewBinding5 = context.binding;
         Intrinsics.checkNotNull(chatViewBinding5);
-        chatViewBinding5.sendButton.setImageResource(2131231078);
+        chatViewBinding5.sendButton.setImageResource(R.drawable.ic_send_active);
     }
 
     @Override // android.text.TextWatcher

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lantazo.chatbot.ai.chat.R;
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -46,10 +47,10 @@ public final class LinkClearListener implements View.OnClickListener {
         // Setting link to "" makes LinkCheckListener and DialogActionListener treat the link as
         // absent.
         link.element = "";
-        String string = chatFragment.getString(2132017488);
+        String string = chatFragment.getString(R.string.link_placeholder);
         this.textView.setText(string);
         LinearLayout linearLayout = this.linearLayout2;
-        linearLayout.setBackgroundResource(2131230926);
+        linearLayout.setBackgroundResource(R.drawable.bg_option);
         TextView textView = this.textView2;
         Intrinsics.checkNotNull(textView);
         ChatFragment.setButtonVisible(textView, false);

@@ -2,6 +2,7 @@ package app.chat.listener;
 
 import android.widget.Toast;
 
+import com.lantazo.chatbot.ai.chat.R;
 import databinding.ChatViewBinding;
 
 import com.lantazo.chatbot.ai.chat.ui.chat.ChatFragment;
@@ -27,7 +28,7 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 ChatFragment chatFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                Toast.makeText(chatFragment.requireActivity(), chatFragment.requireContext().getString(2132017479), 0).show();
+                Toast.makeText(chatFragment.requireActivity(), chatFragment.requireContext().getString(R.string.error_pdf), 0).show();
                 return;
             }
             case 1: {

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import assistant.AssistantViewHolder;
 
 import com.lantazo.chatbot.ai.chat.R;
@@ -145,14 +146,14 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 int id = R.id.txtAssistantTitle;
                 // Views are looked up one at a time, and id always holds the last one tried, so
                 // the exception names the first missing view.
-                TextView titleView = (TextView) android.support.v4.media.session.b_2.k(cardView, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(cardView, id);
 
                 if (titleView != null) {
                     id = R.id.imgAssistantIcon;
-                    ImageView iconView = (ImageView) android.support.v4.media.session.b_2.k(cardView, id);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(cardView, id);
                     if (iconView != null) {
                         id = R.id.txtAssistantDescription;
-                        TextView descriptionView = (TextView) android.support.v4.media.session.b_2.k(cardView, id);
+                        TextView descriptionView = (TextView) ViewBindings.findChildViewById(cardView, id);
                         if (descriptionView != null) {
                             GlyphBuffer binding = new GlyphBuffer(
                                     (CardView) cardView,

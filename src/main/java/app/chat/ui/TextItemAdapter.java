@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import binding.ViewBindingHolder;
 
 import com.lantazo.chatbot.ai.chat.R;
@@ -42,10 +43,10 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
         // missingId always names the lookup in progress, so the exception reports the first view
         // that is absent from the layout.
         int missingId = R.id.item_des;
-        TextView textView = (TextView) android.support.v4.media.session.b_2.k(viewInflate, R.id.item_des);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_des);
         if (textView != null) {
             missingId = R.id.item_title;
-            TextView textView2 = (TextView) android.support.v4.media.session.b_2.k(viewInflate, R.id.item_title);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_title);
             if (textView2 != null) {
                 CardView cardView = (CardView) viewInflate;
                 return new TextItemHolder(new ViewBindingHolder(cardView, textView, textView2, 10));

@@ -8,13 +8,13 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import billing.BillingManager;
 import billing.PurchaseCache;
 import billing.PurchaseUpdateListener;
@@ -72,10 +72,10 @@ public final class MainActivity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      RelativeLayout root = (RelativeLayout)this.getLayoutInflater().inflate(2131558428, (ViewGroup)null, false);
+      RelativeLayout root = (RelativeLayout)this.getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup)null, false);
       // Holds the ID being looked up, so the error thrown below names the missing view.
-      int viewId = 2131362192;
-      BottomNavigationView bottomNav = (BottomNavigationView)b_2.k(root, 2131362192);
+      int viewId = R.id.nav_view;
+      BottomNavigationView bottomNav = (BottomNavigationView)ViewBindings.findChildViewById(root, R.id.nav_view);
       if (bottomNav != null) {
          this.binding = new ActivityHolder(root, bottomNav);
          this.setContentView((View)root);
@@ -105,7 +105,7 @@ public final class MainActivity extends AppCompatActivity {
          NavigationBar navView = (NavigationBar)((BottomNavigationView)holder.navView);
          Intrinsics.checkNotNullExpressionValue(navView, "navView");
          MessageQueue queue = NavigationHelper.getMessageQueue((Activity)this);
-         Integer[] topLevelIds = new Integer[]{2131362200, 2131362193, 2131362202};
+         Integer[] topLevelIds = new Integer[]{R.id.navigation_chat, R.id.navigation_assistant, R.id.navigation_history};
          // viewId is reused as the set capacity only after the view lookup has succeeded.
          viewId = MapsKt.mapCapacity(topLevelIds.length);
          LinkedHashSet idSet = new LinkedHashSet(viewId);
@@ -200,7 +200,7 @@ public final class MainActivity extends AppCompatActivity {
     */
    public final void startPurchase(int plan) {
       if (!this.billingReady) {
-         String message = this.getString(2132017215);
+         String message = this.getString(R.string.billing_not_ready);
          logError(message);
       } else if (plan == 1) {
          BillingManager manager = this.billingManager;

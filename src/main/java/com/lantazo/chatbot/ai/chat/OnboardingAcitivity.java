@@ -2,12 +2,12 @@ package com.lantazo.chatbot.ai.chat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 import app.chat.ui.TextItemAdapter;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,26 +56,26 @@ public final class OnboardingAcitivity extends AppCompatActivity {
       EdgeToEdgeHelper.enable(this);
       // viewId is updated before each lookup. On failure it names the first view that was not
       // found, and the remaining lookups are skipped.
-      int viewId = 2131362084;
-      View root = this.getLayoutInflater().inflate(2131558429, (ViewGroup)null, false);
-      ImageView imageView = (ImageView)b_2.k(root, 2131362084);
+      int viewId = R.id.img_logo;
+      View root = this.getLayoutInflater().inflate(R.layout.activity_onboarding, (ViewGroup)null, false);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(root, R.id.img_logo);
       if (imageView != null) {
          ConstraintLayout layout = (ConstraintLayout)root;
-         viewId = 2131362283;
-         RecyclerView recyclerView = (RecyclerView)b_2.k(root, 2131362283);
+         viewId = R.id.rv_onboarding;
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv_onboarding);
          if (recyclerView != null) {
-            viewId = 2131362384;
-            TextView textView = (TextView)b_2.k(root, 2131362384);
+            viewId = R.id.tv_onboarding_title;
+            TextView textView = (TextView)ViewBindings.findChildViewById(root, R.id.tv_onboarding_title);
             if (textView != null) {
-               viewId = 2131362405;
-               CardView cardView = (CardView)b_2.k(root, 2131362405);
+               viewId = R.id.continue_button;
+               CardView cardView = (CardView)ViewBindings.findChildViewById(root, R.id.continue_button);
                if (cardView != null) {
                   // Built only when all four required views were found. The layout is shown only
                   // after that.
                   this.binding = new GlyphBuffer(layout, imageView, recyclerView, textView, cardView);
                   this.setContentView((View)layout);
                   // The same root ID gets an insets listener in SplashActivity.
-                  View mainView = this.findViewById(2131362127);
+                  View mainView = this.findViewById(R.id.main);
                   InsetsCallback insetsCallback = new InsetsCallback(26);
                   // Read so the registry class is initialized first
                   WeakHashMap views = ViewRegistry.views;

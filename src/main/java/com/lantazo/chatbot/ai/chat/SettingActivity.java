@@ -1,7 +1,6 @@
 package com.lantazo.chatbot.ai.chat;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -13,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import layout.GlyphBuffer;
 
@@ -49,51 +49,51 @@ public final class SettingActivity extends AppCompatActivity {
       // 512 is FLAG_LAYOUT_NO_LIMITS, passed as both the flags and the mask. Only that one bit is
       // changed.
       this.getWindow().setFlags(512, 512);
-      View root = this.getLayoutInflater().inflate(2131558431, (ViewGroup)null, false);
+      View root = this.getLayoutInflater().inflate(R.layout.activity_setting, (ViewGroup)null, false);
       // viewId is set before each lookup, so the exception names the first required view that is
       // missing.
-      int viewId = 2131361934;
+      int viewId = R.id.content_container;
       // found is only checked for presence. Views fetched into it are not kept.
-      Object found = (LinearLayout)b_2.k(root, 2131361934);
+      Object found = (LinearLayout)ViewBindings.findChildViewById(root, R.id.content_container);
       if (found != null) {
-         viewId = 2131362027;
-         found = (FrameLayout)b_2.k(root, 2131362027);
+         viewId = R.id.btn_back;
+         found = (FrameLayout)ViewBindings.findChildViewById(root, R.id.btn_back);
          if (found != null) {
-            viewId = 2131362053;
-            found = (ImageView)b_2.k(root, 2131362053);
+            viewId = R.id.img_row1;
+            found = (ImageView)ViewBindings.findChildViewById(root, R.id.img_row1);
             if (found != null) {
-               viewId = 2131362054;
-               found = (ImageView)b_2.k(root, 2131362054);
+               viewId = R.id.img_row2;
+               found = (ImageView)ViewBindings.findChildViewById(root, R.id.img_row2);
                if (found != null) {
-                  viewId = 2131362055;
-                  found = (ImageView)b_2.k(root, 2131362055);
+                  viewId = R.id.img_row3;
+                  found = (ImageView)ViewBindings.findChildViewById(root, R.id.img_row3);
                   if (found != null) {
-                     viewId = 2131362056;
-                     found = (ImageView)b_2.k(root, 2131362056);
+                     viewId = R.id.img_row4;
+                     found = (ImageView)ViewBindings.findChildViewById(root, R.id.img_row4);
                      if (found != null) {
-                        viewId = 2131362083;
-                        found = (ImageView)b_2.k(root, 2131362083);
+                        viewId = R.id.img_back;
+                        found = (ImageView)ViewBindings.findChildViewById(root, R.id.img_back);
                         if (found != null) {
-                           viewId = 2131362091;
-                           found = (ImageView)b_2.k(root, 2131362091);
+                           viewId = R.id.img_header;
+                           found = (ImageView)ViewBindings.findChildViewById(root, R.id.img_header);
                            if (found != null) {
-                              viewId = 2131362251;
-                              RelativeLayout rowLayout = (RelativeLayout)b_2.k(root, 2131362251);
+                              viewId = R.id.row_version;
+                              RelativeLayout rowLayout = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.row_version);
                               if (rowLayout != null) {
-                                 viewId = 2131362268;
-                                 RelativeLayout secondRow = (RelativeLayout)b_2.k(root, 2131362268);
+                                 viewId = R.id.row_rate;
+                                 RelativeLayout secondRow = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.row_rate);
                                  if (secondRow != null) {
-                                    viewId = 2131362270;
-                                    found = (RelativeLayout)b_2.k(root, 2131362270);
+                                    viewId = R.id.row_header;
+                                    found = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.row_header);
                                     if (found != null) {
-                                       viewId = 2131362271;
-                                       RelativeLayout thirdRow = (RelativeLayout)b_2.k(root, 2131362271);
+                                       viewId = R.id.row_share;
+                                       RelativeLayout thirdRow = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.row_share);
                                        if (thirdRow != null) {
-                                          viewId = 2131362272;
-                                          RelativeLayout fourthRow = (RelativeLayout)b_2.k(root, 2131362272);
+                                          viewId = R.id.row_privacy;
+                                          RelativeLayout fourthRow = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.row_privacy);
                                           if (fourthRow != null) {
-                                             viewId = 2131362274;
-                                             found = (RelativeLayout)b_2.k(root, 2131362274);
+                                             viewId = R.id.rl_header;
+                                             found = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.rl_header);
                                              if (found != null) {
                                                 ConstraintLayout layout;
                                                 ConstraintLayout contentRoot = layout = (ConstraintLayout)root;

@@ -27,8 +27,8 @@ public final class SplashActivity extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       EdgeToEdgeHelper.enable(this);
-      this.setContentView(2131558432);
-      View mainView = this.findViewById(2131362127);
+      this.setContentView(R.layout.activity_splash);
+      View mainView = this.findViewById(R.id.main);
       InsetsCallback insetsCallback = new InsetsCallback(27);
       // Read so the registry class is initialized first
       WeakHashMap views = ViewRegistry.views;

@@ -4,7 +4,6 @@ import adapter.AssistantDefaults;
 import adapter.AssistantPagerAdapter;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.lantazo.chatbot.ai.chat.R;
 import kotlin.collections.CollectionsKt;
 import model.AssistantCategory;
 import model.AssistantItem;
@@ -58,10 +59,10 @@ public final class AssistantFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // These are the same two IDs that onCreateView checked for presence. The lookup runs
         // again here because onCreateView kept its results only in locals.
-        View findViewById = view.findViewById(2131362235);
+        View findViewById = view.findViewById(R.id.pager);
         // If the view under this ID is not a ViewPager, this cast throws a ClassCastException.
         viewPager = (ViewPager) findViewById;
-        View findViewById2 = view.findViewById(2131362352);
+        View findViewById2 = view.findViewById(R.id.tab_layout);
         TabLayout tabLayout = (TabLayout) findViewById2;
         // The tabs take their titles and count from the pager's adapter. Until onResume sets that
         // adapter, the tab row has nothing to show.
@@ -91,20 +92,20 @@ public final class AssistantFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so viewGroup only supplies layout parameters and the caller adds
         // the view itself.
-        View inflate = inflater.inflate(2131558456, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_assistant, viewGroup, false);
         // i always holds the ID currently being looked up. If a lookup yields null, the exception
         // below names exactly that view. Each nested step moves i forward before its own lookup.
-        int i = 2131362235;
+        int i = R.id.pager;
         // This local shadows the viewPager field. The result is used only for the null check.
-        ViewPager viewPager = (ViewPager) b_2.k(inflate, 2131362235);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.pager);
         if (viewPager != null) {
-            i = 2131362274;
+            i = R.id.rl_header;
             // This view is looked up only so that its absence fails fast. It plays no further part
             // in this method.
-            RelativeLayout relativeLayout = (RelativeLayout) b_2.k(inflate, 2131362274);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_header);
             if (relativeLayout != null) {
-                i = 2131362352;
-                TabLayout tabLayout = (TabLayout) b_2.k(inflate, 2131362352);
+                i = R.id.tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                 if (tabLayout != null) {
                     // The layout's root view must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.

@@ -2,6 +2,8 @@ package com.lantazo.chatbot.ai.chat.ui.history;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+import com.lantazo.chatbot.ai.chat.R;
 import kotlin.jvm.internal.Ref;
 import request.RequestBuilder;
 
@@ -14,7 +16,6 @@ import context.ContextElement;
 import context.ContextKey;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,21 +49,21 @@ public final class HistoryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the fragment layout
-        View view = inflater.inflate(2131558458, container, false);
+        View view = inflater.inflate(R.layout.fragment_history, container, false);
 
         // Make sure every required child view exists in the layout
-        int missingId = 2131362258;
+        int missingId = R.id.recycler_history;
         // missingId is advanced before each check, so the exception names the first view that is
         // absent.
-        if ((RecyclerView) b_2.k(view, 2131362258) != null) {
-            missingId = 2131362274;
-            if ((RelativeLayout) b_2.k(view, 2131362274) != null) {
-                missingId = 2131362373;
-                if ((TextView) b_2.k(view, 2131362373) != null) {
+        if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_history) != null) {
+            missingId = R.id.rl_header;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_header) != null) {
+                missingId = R.id.tv_history_title;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_history_title) != null) {
                     // The inflated root is cast directly, so the layout's top element must be a
                     // ConstraintLayout or this throws.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    RecyclerView historyRecyclerView = (RecyclerView) root.findViewById(2131362258);
+                    RecyclerView historyRecyclerView = (RecyclerView) root.findViewById(R.id.recycler_history);
 
                     // Configure RecyclerView layout manager
                     historyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

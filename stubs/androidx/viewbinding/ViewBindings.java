@@ -1,14 +1,14 @@
-package android.support.v4.media.session;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in (obfuscated name) for androidx.viewbinding's ViewBindings.findChildViewById, which is not
- * served on Maven Central: k finds a view with the id below the root, the root itself excluded.
+ * Stand-in for androidx.viewbinding's ViewBindings, which is not served on Maven Central:
+ * findChildViewById finds a view with the id below the root, the root itself excluded.
  */
-public final class b_2 {
-    public static View k(View rootView, int id) {
+public final class ViewBindings {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
