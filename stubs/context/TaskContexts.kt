@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Stand-ins for kotlinx.coroutines' launch pieces under made-up names. The three launches in the
-// code (TypedHolder: TaskContext; HistoryFragment: ContextChain; ChatActionListener2:
+// code (TypedHolder: TaskContext; HistoryFragment: ContextChain; RegenerateActionListener:
 // coroutine.JobContext) each name their own CoroutineContext and coroutine classes; all of them
 // hold the real context and hand on to kotlinx.
 

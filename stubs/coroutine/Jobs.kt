@@ -6,8 +6,8 @@ import context.Launcher
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// Stand-ins for kotlinx.coroutines' launch pieces under the made-up names that ChatActionListener2
-// (JobContext, EmptyJobContext, InterceptorKey) and HistoryFragment (ContextUtils, DispatcherPool,
+// Stand-ins for kotlinx.coroutines' launch pieces under the made-up names that
+// RegenerateActionListener (JobContext, EmptyJobContext, InterceptorKey) and HistoryFragment (ContextUtils, DispatcherPool,
 // BaseJob, CollectJob) use (see context/TaskContexts.kt).
 
 open class JobContext(context: CoroutineContext) : ContextHolder<JobContext>(context) {

@@ -4,7 +4,7 @@ import context.Launcher
 import coroutine.JobContext
 
 // Stand-ins for kotlinx.coroutines' foldCopies, Dispatchers.Default and StandaloneCoroutine under
-// the made-up names ChatActionListener2 uses (see context/TaskContexts.kt).
+// the made-up names RegenerateActionListener uses (see context/TaskContexts.kt).
 
 object JobContexts {
     @JvmStatic

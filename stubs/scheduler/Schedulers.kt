@@ -2,8 +2,8 @@ package scheduler
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-// Stand-ins for kotlinx.coroutines' CoroutineDispatcher under made-up names (ChatActionListener2's
-// and HistoryFragment's launches); they hold the real one.
+// Stand-ins for kotlinx.coroutines' CoroutineDispatcher under made-up names
+// (RegenerateActionListener's and HistoryFragment's launches); they hold the real one.
 
 class BackgroundScheduler(dispatcher: CoroutineDispatcher) : coroutine.JobContext(dispatcher)
 

@@ -41,7 +41,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         copy.setOnClickListener(new ChatActionListener(adapter, dialog, chat_msg));
         copyCode.setOnClickListener(new ChatActionListener(2, dialog, chat_msg, this.adapter));
         // Delete receives the adapter position so the removal can be notified at that row.
-        delete.setOnClickListener(new ChatActionListener2(this.index, dialog, chat_msg, this.adapter));
+        delete.setOnClickListener(new RegenerateActionListener(this.index, dialog, chat_msg, this.adapter));
         tts.setOnClickListener(new ChatActionListener(3, dialog, chat_msg, this.adapter));
         dialog.show();
         Window window = dialog.getWindow();

@@ -28,18 +28,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import scheduler.BackgroundScheduler;
 
 /**
- * Delete action from the long-press popup. It dismisses the popup and removes the message. It then
- * sends the message text to the chat completions endpoint and hands the pending call to
- * ChatRegenerateJob at the same index.
+ * Regenerate action from the long-press popup (its llDelete row). It dismisses the popup and
+ * removes the message. It then sends the message text to the chat completions endpoint and hands
+ * the pending call to ChatRegenerateJob at the same index.
  */
-public final class ChatActionListener2 implements android.view.View.OnClickListener {
+public final class RegenerateActionListener implements android.view.View.OnClickListener {
 
     public final Dialog dialog;
     public final ChatAdapter adapter;
     public final Chat chatData;
     public final int index;
 
-    public ChatActionListener2(int type, Dialog dlg, Chat item, ChatAdapter chatAdapter) {
+    public RegenerateActionListener(int type, Dialog dlg, Chat item, ChatAdapter chatAdapter) {
         this.dialog = dlg;
         this.adapter = chatAdapter;
         this.chatData = item;
