@@ -25,7 +25,7 @@ import clicks.ClickDispatcher;
 import edge.EdgeToEdgeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import layout.GlyphBuffer;
+import layout.ScreenBinding;
 
 import viewcompat.ViewRegistry;
 
@@ -34,7 +34,7 @@ import java.util.WeakHashMap;
 public final class OnboardingAcitivity extends AppCompatActivity {
    public static final int $stable;
    public int currentPage;
-   public GlyphBuffer binding;
+   public ScreenBinding binding;
 
    static {
       $stable = 0;
@@ -72,7 +72,7 @@ public final class OnboardingAcitivity extends AppCompatActivity {
                if (cardView != null) {
                   // Built only when all four required views were found. The layout is shown only
                   // after that.
-                  this.binding = new GlyphBuffer(layout, imageView, recyclerView, textView, cardView);
+                  this.binding = new ScreenBinding(layout, imageView, recyclerView, textView, cardView);
                   this.setContentView((View)layout);
                   // The same root ID gets an insets listener in SplashActivity.
                   View mainView = this.findViewById(R.id.main);
@@ -80,7 +80,7 @@ public final class OnboardingAcitivity extends AppCompatActivity {
                   // Read so the registry class is initialized first
                   WeakHashMap views = ViewRegistry.views;
                   ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
-                  GlyphBuffer current = this.binding;
+                  ScreenBinding current = this.binding;
                   if (current != null) {
                      ((CardView)current.actionView).setOnClickListener(new ClickDispatcher(4, this));
                      current = this.binding;

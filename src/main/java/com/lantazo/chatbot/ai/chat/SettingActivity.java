@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import layout.GlyphBuffer;
+import layout.ScreenBinding;
 
 import app.ui.EmptyClickListener;
 import app.ui.SettingClickListener;
@@ -22,7 +22,7 @@ import app.ui.SettingClickListener;
 public final class SettingActivity extends AppCompatActivity {
    public static final int $stable;
    public static final int DEFAULT_VALUE = 0;
-   public GlyphBuffer binding;
+   public ScreenBinding binding;
 
    static {
       $stable = 0;
@@ -100,9 +100,9 @@ public final class SettingActivity extends AppCompatActivity {
                                                 // Only the four row layouts are kept in the binding.
                                                 // The other views are required to exist but are not
                                                 // used afterwards.
-                                                this.binding = new GlyphBuffer(layout, rowLayout, secondRow, thirdRow, fourthRow);
+                                                this.binding = new ScreenBinding(layout, rowLayout, secondRow, thirdRow, fourthRow);
                                                 this.setContentView((View)contentRoot);
-                                                GlyphBuffer current = this.binding;
+                                                ScreenBinding current = this.binding;
                                                 Intrinsics.checkNotNull(current);
                                                 rowLayout = (RelativeLayout)current.contentView;
                                                 // The first row gets a separate listener type. The

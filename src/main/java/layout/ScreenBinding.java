@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * its logo as primaryView. Settings keeps its four rows in order as contentView, secondaryView,
  * actionView and primaryView.
  */
-public final class GlyphBuffer {
+public final class ScreenBinding {
     public final ConstraintLayout root;
     public final View contentView;
     public final View actionView;
     public final View secondaryView;
     public final View primaryView;
 
-    public GlyphBuffer(ConstraintLayout root, ImageView logo, RecyclerView list, TextView title, CardView continueCard) {
+    public ScreenBinding(ConstraintLayout root, ImageView logo, RecyclerView list, TextView title, CardView continueCard) {
         this.root = root;
         this.contentView = list;
         this.actionView = continueCard;
@@ -30,7 +30,7 @@ public final class GlyphBuffer {
         this.primaryView = logo;
     }
 
-    public GlyphBuffer(ConstraintLayout root, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow) {
+    public ScreenBinding(ConstraintLayout root, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow) {
         this.root = root;
         this.contentView = firstRow;
         this.secondaryView = secondRow;
